@@ -1,0 +1,7 @@
+package app.diagram;
+
+/**
+ * Declares no members, so it adds no state or behaviour.
+ */
+class PlacementHelper {
+}

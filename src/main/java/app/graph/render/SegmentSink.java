@@ -1,0 +1,11 @@
+package app.graph.render;
+
+/**
+ *  Item that accepts segments.
+ *
+ */
+public interface SegmentSink extends MagnifiableItem
+{
+  /** add segment. */
+  void addSegment(Segment aSegment);
+}

@@ -1,0 +1,43 @@
+package app.graph.render;
+
+import r.graph.EntryList;
+import r.graph.Graph;
+import r.graph.ItemEntry;
+
+/**
+ * Base class that keeps a list of item entries.
+ */
+abstract class SelectionBase extends Selectable {
+	/**
+	 * Entries of this instance.
+	 */
+	final EntryList items;
+
+	SelectionBase(final Graph nodeMap) {
+		super(nodeMap);
+		// Starts with an empty entry list.
+		this.items = new EntryList();
+	}
+
+	/**
+	 * Creates a new SelectionBase instance.
+	 *
+	 * @param nodeMap a graph
+	 * @param se      an item entry
+	 */
+	SelectionBase(final Graph nodeMap, final ItemEntry se) {
+		super(nodeMap);
+		// The list starts with the given entry as its only element.
+		this.items = new EntryList(se);
+	}
+
+	/**
+	 * Adds an entry.
+	 *
+	 * @param ie item entry
+	 */
+	void addItem(final ItemEntry ie) {
+		// Appends the entry. Duplicates are not checked here.
+		this.items.add(ie);
+	}
+}
