@@ -1,8 +1,8 @@
 package app.diagram;
 
 import app.geom.OrientedBox;
-import app.graph.Edge;
-import app.graph.Item;
+import app.base.Edge;
+import app.base.Item;
 
 /**
  * Subclasses decide where candidate arrays live per owner; this class only loads, shortens and
@@ -151,9 +151,9 @@ abstract class AbstractLabelPlacer implements LabelPlacer {
         final GraphBase graph = this.getGraph();
         final StyledNode styledNode = new StyledNode();
         styledNode.setOwner(owner);
-        final Object key = owner.findKey(k, graph.getEdgeStyle(edge), graph.getNodeStyle(edge.getSource()), graph.getNodeStyle(edge.getTarget()));
+        final Object key = owner.createParams(k, graph.getEdgeStyle(edge), graph.getNodeStyle(edge.getSource()), graph.getNodeStyle(edge.getTarget()));
         styledNode.setPlacementKey(key);
-        styledNode.setLabelBounds(owner.calculateBounds(k.getSize(), graph.getEdgeStyle(edge), graph.getNodeStyle(edge.getSource()), graph.getNodeStyle(edge.getTarget()), key));
+        styledNode.setLabelBounds(owner.computeShape(k.getSize(), graph.getEdgeStyle(edge), graph.getNodeStyle(edge.getSource()), graph.getNodeStyle(edge.getTarget()), key));
         // Without a style the StyledNode keeps whatever style it starts with.
         if (style != null) {
             styledNode.setStyle(style);

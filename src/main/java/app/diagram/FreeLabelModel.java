@@ -2,7 +2,7 @@ package app.diagram;
 
 import app.geom.OrientedBox;
 import app.geom.Size;
-import app.graph.ObjectList;
+import app.base.ItemList;
 
 public class FreeLabelModel implements LabelModel {
     @Override
@@ -20,8 +20,8 @@ public class FreeLabelModel implements LabelModel {
     }
 
     @Override
-    public ObjectList createCandidates(final Port port, final NodeBounds nodeBounds) {
-        final ObjectList a = new ObjectList();
+    public ItemList createCandidates(final Port port, final NodeBounds nodeBounds) {
+        final ItemList a = new ItemList();
         // Only one candidate, reusing the port's current bounds and key, since this model has no
         // fixed positions.
         a.add(new PlacementCandidate(port.getLabelBounds(), port.getPlacementKey(), port, false));

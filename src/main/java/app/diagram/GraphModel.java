@@ -5,19 +5,18 @@ import java.util.Map;
 
 import app.base.Cursor;
 import app.base.Edge;
-import app.base.EdgeDataMap;
 import app.base.Item;
-import app.base.ItemDataMap;
+import app.base.ItemMap;
 import app.util.CopyFactory;
 
 /**
  * Styles and port arrays are kept per item or edge and created on first read.
  */
 public class GraphModel extends GraphBase {
-	private ItemDataMap nodeStyles;
-	private EdgeDataMap edgeStyles;
-	protected ItemDataMap nodePorts;
-	protected EdgeDataMap edgePorts;
+	private ItemMap nodeStyles;
+	private ItemMap edgeStyles;
+	protected ItemMap nodePorts;
+	protected ItemMap edgePorts;
 	protected Map portOwners = new HashMap();
 	protected Map portEdges = new HashMap();
 	public GraphModel() {

@@ -1,10 +1,10 @@
 package app.diagram;
 
+import app.base.ItemList;
 import app.geom.Box;
 import app.geom.OrientedBox;
 import app.geom.Point;
 import app.geom.Size;
-import app.graph.ObjectList;
 
 /**
  * Each position is one bit, and positionMask selects which positions may produce candidates.
@@ -150,9 +150,9 @@ public class LabelPositionModel implements LabelModel {
      * inside positions, and each candidate is sized by the port's box.
      */
     @Override
-    public ObjectList createCandidates(final Port port, final NodeBounds nodeBounds) {
+    public ItemList createCandidates(final Port port, final NodeBounds nodeBounds) {
         final boolean debug = GraphBase.DEBUG;
-        final ObjectList a = new ObjectList();
+        final ItemList a = new ItemList();
         final Box node = port.getNode();
         for (int i = 0; i < LabelPositionModel.ALL_POSITIONS.length; ++i) {
             final int intValue = LabelPositionModel.ALL_POSITIONS[i];
@@ -202,14 +202,14 @@ public class LabelPositionModel implements LabelModel {
             }
             case POSITION_TOP_INSIDE: {
                 x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) - this.getDistance();
+                y = nodeBounds.getY() + this.getDistance();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_BOTTOM_INSIDE: {
                 x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
-                y = nodeBounds.getY() + this.getDistance();
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) - this.getDistance();
                 if (!debug) {
                     break;
                 }
@@ -264,15 +264,15 @@ public class LabelPositionModel implements LabelModel {
                 }
             }
             case POSITION_BOTTOM: {
-                x = nodeBounds.getX() - n.getWidth() - this.getDistance();
-                y = nodeBounds.getY() - n.getHeight();
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
+                y = nodeBounds.getY() + nodeBounds.getHeight() + this.getDistance();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_LEFT: {
-                x = nodeBounds.getX() + nodeBounds.getWidth() + this.getDistance();
-                y = nodeBounds.getY() - n.getHeight();
+                x = nodeBounds.getX() - n.getWidth() - this.getDistance();
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) / 2.0;
                 if (!debug) {
                     break;
                 }
@@ -286,14 +286,14 @@ public class LabelPositionModel implements LabelModel {
             }
             case POSITION_TOP_LEFT: {
                 x = nodeBounds.getX() - n.getWidth() - this.getDistance();
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) / 2.0;
+                y = nodeBounds.getY() - n.getHeight();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_TOP_RIGHT: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
-                y = nodeBounds.getY() + nodeBounds.getHeight() + this.getDistance();
+                x = nodeBounds.getX() + nodeBounds.getWidth() + this.getDistance();
+                y = nodeBounds.getY() - n.getHeight();
                 if (!debug) {
                     break;
                 }
@@ -328,10 +328,10 @@ public class LabelPositionModel implements LabelModel {
         // A temporary port carries k so candidates can be generated against nodeBounds.
         final PlacedPort placedPort = new PlacedPort();
         placedPort.setLabelBounds(k);
-        final ObjectList createCandidates = this.createCandidates(placedPort, nodeBounds);
+        final ItemList createCandidates = this.createCandidates(placedPort, nodeBounds);
         try {
             if (!createCandidates.isEmpty()) {
-                return PlacementSelector.select(createCandidates, k.getCenter()).getLabelBounds();
+                return PlacementSelector.select(createCandidates, k.getCenter()).getPlacementKey();
             }
         }
         catch (final IllegalArgumentException ex2) {

@@ -2,16 +2,16 @@ package app.diagram;
 
 import java.util.Map;
 
-import app.copy.GraphCopyHandler;
-import app.graph.Edge;
-import app.graph.Graph;
-import app.graph.Item;
+import app.base.Edge;
+import app.base.Graph;
+import app.base.Item;
+import app.util.CopyFactory;
 
 /**
  * Forwards layout lookups to the wrapped LayoutGraph; the Graph arguments are ignored and change
  * notifications do nothing.
  */
-class LayoutGraphAdapter implements GraphCopyHandler {
+class LayoutGraphAdapter implements CopyFactory {
     private final LayoutGraph delegate;
 
     LayoutGraphAdapter(final LayoutGraph delegate) {

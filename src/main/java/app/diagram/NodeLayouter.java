@@ -1,6 +1,6 @@
 package app.diagram;
 
-import app.graph.ItemList;
+import app.base.ItemList;
 
 /**
  * Single-method contract acting on the listed items of graph.

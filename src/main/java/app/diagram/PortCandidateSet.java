@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import app.graph.Edge;
+import app.base.Edge;
 
 public class PortCandidateSet {
     public static final Object DP_KEY;

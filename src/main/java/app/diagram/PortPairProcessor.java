@@ -1,6 +1,6 @@
 package app.diagram;
 
-import app.graph.GraphElement;
+import app.base.GraphElement;
 
 public interface PortPairProcessor {
     /**

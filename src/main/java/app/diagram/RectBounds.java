@@ -1,6 +1,6 @@
 package app.diagram;
 
-import app.geom.Position;
+import app.geom.Point;
 import app.geom.Size;
 
 /**
@@ -22,7 +22,7 @@ public class RectBounds implements NodeBounds {
 		this.width = w;
 		this.height = h;
 	}
-	public RectBounds(Position position, Size size) {
+	public RectBounds(Point position, Size size) {
 		this(position.x, position.y, size.width, size.height);
 	}
 

@@ -1,0 +1,5 @@
+package app.base;
+
+/** An item or an edge of a graph. */
+public interface GraphElement {
+}

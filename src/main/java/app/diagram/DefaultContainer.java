@@ -1,0 +1,21 @@
+package app.diagram;
+
+import app.geom.OrientedBox;
+import app.geom.Point;
+import app.geom.Size;
+
+/** Keeps an edge label where it is: the key is its offset from the edge's source point. */
+public class DefaultContainer implements Container {
+    @Override
+    public Object createParams(final OrientedBox k, final EdgeStyle style, final NodeBounds srcBounds, final NodeBounds tgtBounds) {
+        final Point source = style.getSourcePoint();
+        return new PlacementOffset(k.getAnchorX() - source.x, k.getAnchorY() - source.y, k.getUpX(), k.getUpY());
+    }
+
+    @Override
+    public OrientedBox computeShape(final Size size, final EdgeStyle style, final NodeBounds srcBounds, final NodeBounds tgtBounds, final Object params) {
+        final PlacementOffset offset = (PlacementOffset)params;
+        final Point source = style.getSourcePoint();
+        return new OrientedBox(source.x + offset.x, source.y + offset.y, size.width, size.height, offset.width, offset.height);
+    }
+}
