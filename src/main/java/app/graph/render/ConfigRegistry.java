@@ -234,6 +234,11 @@ public final class ConfigRegistry
     profiles.remove(aProfileKey);
   }
 
+  ConfigRegistry(AccessToken token)
+  {
+    this();
+  }
+
   private ConfigRegistry()
   {
     defaultProfile = new ServiceHub("DEFAULT");

@@ -111,12 +111,14 @@ final class ImageUtils
     {
       if (aCtx != null)
       {
+        // The context's hints replace all hints, so they go first and the two antialiasing hints
+        // are added on top.
+        g.setRenderingHints(aCtx.getRenderingHints());
         if (aCtx.usesHints())
         {
           g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
           g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         }
-        g.setRenderingHints(aCtx.getRenderingHints());
       }
       else
       {

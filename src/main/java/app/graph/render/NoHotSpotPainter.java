@@ -2,6 +2,8 @@ package app.graph.render;
 
 import java.awt.Graphics2D;
 
+import r.l.lb;
+
 /**
  * This hot spot painter does nothing.
  */

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import r.l.*;
+
 /**
  * Holds realizer configurations.
  */

@@ -15,7 +15,7 @@ final class ServiceHub {
     FontModel fontModel;
     EdgeFilter edgeFilter;
     PathCalculator pathCalculator;
-    HitTester hitTester;
+    HitTester hitRef;
     BendHandler bendHandler;
     ChannelModel channelModel;
     LinkModel linkModel;

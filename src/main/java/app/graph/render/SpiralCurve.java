@@ -1,11 +1,11 @@
 package app.graph.render;
 
-import app.diagram.CurveSample;
 import app.diagram.CurveUtils;
 import app.diagram.Container;
 import app.diagram.EdgeStyle;
 import app.diagram.NodeBounds;
 import app.diagram.PlacedLabelCandidate;
+import app.diagram.PlacementCandidate;
 
 /** Places labels along the path of an edge. */
 public class SpiralCurve implements Container {
@@ -56,7 +56,7 @@ public class SpiralCurve implements Container {
         return new CurveParams(0.5d, -1);
     }
 
-    public app.geom.OrientedPoint computeShape(app.geom.CurveRequest ci,
+    public app.geom.OrientedBox computeShape(app.geom.Size ci,
                                                     EdgeStyle cp,
                                                     NodeBounds srcBounds,
                                                     NodeBounds tgtBounds,
@@ -76,7 +76,7 @@ public class SpiralCurve implements Container {
                 gt);
     }
 
-    private app.geom.OrientedPoint buildCurvePoint(double tx,
+    private app.geom.OrientedBox buildCurvePoint(double tx,
                                                         double ty,
                                                         PathPosition gt) {
         // Normal (sin a, -cos a); at heading 0 it is (0, -1).
@@ -91,7 +91,7 @@ public class SpiralCurve implements Container {
         double px = gt.posX + nx * aty - ny * atx;
         double py = gt.posY + ny * aty + nx * atx;
 
-        return new app.geom.OrientedPoint(px, py, tx, ty, nx, ny);
+        return new app.geom.OrientedBox(px, py, tx, ty, nx, ny);
     }
 
     protected app.geom.CurvePath buildPath(EdgeStyle cp,
@@ -113,8 +113,8 @@ public class SpiralCurve implements Container {
         // Without path points the label sits on the straight source-target line; a zero-length
         // line uses direction (1, 0).
         if (path.pointCount() <= 0) {
-            app.geom.PointD ps = cp.getSourcePoint();
-            app.geom.PointD pt = cp.getTargetPoint();
+            app.geom.Point ps = cp.getSourcePoint();
+            app.geom.Point pt = cp.getTargetPoint();
 
             double lx = ps.x * (1.0 - dp.getPosition()) +
                     pt.x * dp.getPosition();
@@ -140,8 +140,8 @@ public class SpiralCurve implements Container {
             double taim = path.length() * dp.getPosition();
             app.geom.PathCursor pi = path.points();
             double dist = 0.0d;
-            app.geom.PointD p0 = pi.current();
-            app.geom.PointD p1 = null;
+            app.geom.Point p0 = pi.current();
+            app.geom.Point p1 = null;
             pi.next();
             while (pi.ok()) {
                 p1 = pi.current();
@@ -183,8 +183,8 @@ public class SpiralCurve implements Container {
             // An index past the end is clamped to the last segment.
             app.geom.PathSegment pe = path.getSegment(
                     Math.min(index, path.pointCount() - 2));
-            app.geom.PointD p0 = pe.getStart();
-            app.geom.PointD p1 = pe.getEnd();
+            app.geom.Point p0 = pe.getStart();
+            app.geom.Point p1 = pe.getEnd();
 
             double lx = p0.x * (1.0 - dp.getPosition()) +
                     p1.x * dp.getPosition();
@@ -234,7 +234,7 @@ public class SpiralCurve implements Container {
                                            NodeBounds tgtBounds) {
         app.base.ItemList result =
                 new app.base.ItemList();
-        app.geom.OrientedPoint mtxOptions = fl.getOptions();
+        app.geom.OrientedBox mtxOptions = fl.getLabelBounds();
         PathPosition gt = new PathPosition();
 
         int id = 0;
@@ -243,7 +243,7 @@ public class SpiralCurve implements Container {
         double tx = mtxOptions.getWidth();
         double ty = mtxOptions.getHeight();
         double is;
-        app.geom.OrientedPoint in = new app.geom.OrientedPoint(0, 0,
+        app.geom.OrientedBox in = new app.geom.OrientedBox(0, 0,
                 tx, ty);
         // is becomes the width of the label's bounding box after rotation by -offset, and serves
         // as the spacing unit.
@@ -255,8 +255,8 @@ public class SpiralCurve implements Container {
         boolean empty = true;
         for (app.geom.SegmentIterator ci = path.segments(); ci.ok(); ci
                 .next()) {
-            app.geom.PointD p0 = ci.current().getStart();
-            app.geom.PointD p1 = ci.current().getEnd();
+            app.geom.Point p0 = ci.current().getStart();
+            app.geom.Point p1 = ci.current().getEnd();
             double segement = ci.current().length();
             // Segments of 0.1 or shorter are skipped, but id still advances so it keeps matching
             // the path's segment index.
@@ -267,7 +267,7 @@ public class SpiralCurve implements Container {
                 setPosition(gt, p0.x, p0.y, tdx / segement,
                         tdy / segement);
                 CurveParams dp = new CurveParams(0, id);
-                result.add(new CurveSample(buildCurvePoint(tx, ty, gt), dp,
+                result.add(new PlacementCandidate(buildCurvePoint(tx, ty, gt), dp,
                         fl, false));
                 // Example: weight 1, length 200, is 40 gives sc 5, step 0.2, interior points 0.2
                 // to 0.8, plus both ends for 6 candidates in all. sc 0 or 1 yields just the two
@@ -284,7 +284,7 @@ public class SpiralCurve implements Container {
                     setPosition(gt, lx, ly, tdx / segement, tdy
                             / segement);
                     dp = new CurveParams(lt, id);
-                    result.add(new CurveSample(
+                    result.add(new PlacementCandidate(
                             buildCurvePoint(tx, ty, gt), dp, fl, false));
                     lt += step;
                 }
@@ -292,7 +292,7 @@ public class SpiralCurve implements Container {
                 setPosition(gt, p1.x, p1.y, tdx / segement,
                         tdy / segement);
                 dp = new CurveParams(1, id);
-                result.add(new CurveSample(buildCurvePoint(tx, ty, gt), dp,
+                result.add(new PlacementCandidate(buildCurvePoint(tx, ty, gt), dp,
                         fl, false));
             }
 
@@ -303,7 +303,7 @@ public class SpiralCurve implements Container {
         if (empty) {
             CurveParams dp = (CurveParams)createDefaultParams();
             fillPoint(cp, srcBounds, tgtBounds, dp, gt);
-            result.add(new CurveSample(buildCurvePoint(tx, ty, gt), dp,
+            result.add(new PlacementCandidate(buildCurvePoint(tx, ty, gt), dp,
                     fl, false));
         }
 
@@ -313,7 +313,7 @@ public class SpiralCurve implements Container {
     /**
      * The arguments are ignored; defaults are always returned.
      */
-    public Object createParams(app.geom.OrientedPoint mtxOptions,
+    public Object createParams(app.geom.OrientedBox mtxOptions,
                                EdgeStyle cp,
                                NodeBounds srcBounds,
                                NodeBounds tgtBounds) {

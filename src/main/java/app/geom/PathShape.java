@@ -1,0 +1,5 @@
+package app.geom;
+
+/** The shape of a diagram element. */
+public interface PathShape {
+}

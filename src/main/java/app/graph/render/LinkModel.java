@@ -1,0 +1,5 @@
+package app.graph.render;
+
+/** A service of an edge profile (see ConfigRegistry). */
+public interface LinkModel {
+}

@@ -1,0 +1,5 @@
+package app.graph.util;
+
+/** Makes the objects a renderer needs. */
+public interface Factory {
+}

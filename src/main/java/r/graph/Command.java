@@ -1,0 +1,5 @@
+package r.graph;
+
+/** A command that a command listener is told of. */
+public interface Command {
+}

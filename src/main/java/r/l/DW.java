@@ -1,0 +1,5 @@
+package r.l;
+
+/** A part of a node configuration (see RealizerConfigs). */
+public interface DW {
+}

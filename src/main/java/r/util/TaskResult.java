@@ -1,0 +1,5 @@
+package r.util;
+
+/** What a background task produces. */
+public interface TaskResult {
+}
