@@ -48,6 +48,23 @@ public class Graph {
 		return new ItemList.ListCursor(edges);
 	}
 
+	/** A cursor over the targets of the item's outgoing edges. */
+	public ItemCursor cursorFor(Item item) {
+		ItemList targets = new ItemList();
+		for (Edge edge : edges) {
+			if (edge.getSource() == item) {
+				targets.add(edge.getTarget());
+			}
+		}
+		return targets.cursor();
+	}
+
+	/** Removes the item and its edges. */
+	public void removeItem(Item item) {
+		items.remove(item);
+		edges.removeIf(edge -> edge.getSource() == item || edge.getTarget() == item);
+	}
+
 	public ValueProvider getValueProvider(Object key) {
 		return providers.get(key);
 	}

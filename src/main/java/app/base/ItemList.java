@@ -8,6 +8,22 @@ public class ItemList extends ArrayList<Object> {
 	public ItemList() {
 	}
 
+	/** A list of the elements from the cursor's position on. */
+	public ItemList(ItemCursor cursor) {
+		for (; cursor.ok(); cursor.next()) {
+			add(cursor.current());
+		}
+	}
+
+	public void push(Object element) {
+		add(element);
+	}
+
+	/** Removes and gives the element pushed last. */
+	public Object pop() {
+		return remove(size() - 1);
+	}
+
 	public ItemCursor cursor() {
 		return new ListCursor(this);
 	}

@@ -1,9 +1,9 @@
 package app.graph.render;
 
-import r.graph.Graph;
-import r.graph.Item;
-import r.graph.ItemCursor;
-import r.graph.ItemList;
+import app.base.Graph;
+import app.base.Item;
+import app.base.ItemCursor;
+import app.base.ItemList;
 
 /**
  * Auxiliary class for ItemSet.

@@ -25,7 +25,7 @@ class MagnifierView implements MagnifiableItem {
      * Centre is in model coordinates; radius is in screen pixels and is divided by the view zoom
      * to get model units.
      */
-    private app.geom.PointD center;
+    private app.geom.Point center;
     private double zoom;
     private int radius;
     private BufferedImage buffer;
@@ -48,7 +48,7 @@ class MagnifierView implements MagnifiableItem {
         queue = new app.base.ItemList();
         this.zoom = 2.0;
         this.radius = 100;
-        this.center = app.geom.PointD.ORIGIN;
+        this.center = app.geom.Point.ORIGIN;
         this.context = context;
     }
 
@@ -201,11 +201,11 @@ class MagnifierView implements MagnifiableItem {
         return result;
     }
 
-    public void setCenter(app.geom.PointD c) {
+    public void setCenter(app.geom.Point c) {
         this.center = c;
     }
 
-    public app.geom.PointD getCenter() {
+    public app.geom.Point getCenter() {
         return center;
     }
 

@@ -49,18 +49,18 @@ class ModifierKeyListener implements KeyListener {
 								return;
 							}
 						}
+					}
 
-						// The move is replayed only when no event has been handled since it.
-						if (this.modifierKeyHandler.lastEvent == null || this.modifierKeyHandler.lastEvent.getWhen() < this.modifierKeyHandler.lastMoveEvent.getWhen()) {
-							this.modifierKeyHandler
-									.mouseMoved(new MouseEvent(this.modifierKeyHandler.lastMoveEvent.getComponent(),
-											this.modifierKeyHandler.lastMoveEvent.getID(),
-											this.modifierKeyHandler.lastMoveEvent.getWhen() + 1,
-											keyEvent.getModifiersEx(),
-											this.modifierKeyHandler.lastMoveEvent.getX(),
-											this.modifierKeyHandler.lastMoveEvent.getY(),
-											0, false));
-						}
+					// The move is replayed only when no event has been handled since it.
+					if (this.modifierKeyHandler.lastEvent == null || this.modifierKeyHandler.lastEvent.getWhen() < this.modifierKeyHandler.lastMoveEvent.getWhen()) {
+						this.modifierKeyHandler
+								.mouseMoved(new MouseEvent(this.modifierKeyHandler.lastMoveEvent.getComponent(),
+										this.modifierKeyHandler.lastMoveEvent.getID(),
+										this.modifierKeyHandler.lastMoveEvent.getWhen() + 1,
+										keyEvent.getModifiersEx(),
+										this.modifierKeyHandler.lastMoveEvent.getX(),
+										this.modifierKeyHandler.lastMoveEvent.getY(),
+										0, false));
 					}
 				}
 			}

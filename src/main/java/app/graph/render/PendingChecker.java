@@ -1,7 +1,7 @@
 package app.graph.render;
 
-import app.graph.base.Item;
-import app.graph.base.ItemCursor;
+import app.base.Item;
+import app.base.ItemCursor;
 
 /**
  *

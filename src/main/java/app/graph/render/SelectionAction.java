@@ -2,10 +2,10 @@ package app.graph.render;
 
 import java.awt.event.ActionEvent;
 
-import r.graph.EntryList;
-import r.graph.Item;
-import r.graph.ItemCursor;
-import r.graph.ItemList;
+import app.base.EntryList;
+import app.base.Item;
+import app.base.ItemCursor;
+import app.base.ItemList;
 import r.l.c.SelectionSpace;
 
 /**

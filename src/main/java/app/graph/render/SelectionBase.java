@@ -1,8 +1,8 @@
 package app.graph.render;
 
-import r.graph.EntryList;
-import r.graph.Graph;
-import r.graph.ItemEntry;
+import app.base.EntryList;
+import app.base.Graph;
+import app.base.ItemEntry;
 
 /**
  * Base class that keeps a list of item entries.

@@ -1,0 +1,6 @@
+package app.base;
+
+/** Hands out a cursor over its elements. */
+public interface ItemSource {
+	ItemCursor cursor();
+}
