@@ -43,7 +43,7 @@ class FileBrowseListener implements ActionListener {
         }
     }
     
-    private JFileChooser createChooser() {
+    JFileChooser createChooser() {
         // A configured chooser is reused across clicks and keeps its state. Its dialog type picks
         // the dialog in showChooser.
         Object fileChooser = editor.item.getAttribute(FileConfigItem.FILE_CHOOSER);
@@ -80,7 +80,7 @@ class FileBrowseListener implements ActionListener {
         }
     }
 
-    private void setChooserDirectory(JFileChooser chooser) {
+    void setChooserDirectory(JFileChooser chooser) {
         String path = stripFilePrefix(editor.textField.getText());
         // With empty text, the chooser keeps its own start directory. A path that is not a
         // directory is replaced by its parent.
@@ -93,7 +93,7 @@ class FileBrowseListener implements ActionListener {
         }
     }
     
-    private int showChooser(JFileChooser chooser) {
+    int showChooser(JFileChooser chooser) {
         JComponent parent = editor.getEditorComponent();
         switch (chooser.getDialogType()) {
             case JFileChooser.OPEN_DIALOG: return chooser.showOpenDialog(parent);

@@ -1,0 +1,42 @@
+package editor.ui;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+/** Edits a file path in a text field, with a button that browses for the file. */
+public class FileEditor extends ValueEditor {
+    final JTextField textField = new JTextField(20);
+    final JButton browseButton = new JButton("...");
+    private final JPanel component = new JPanel();
+
+    public FileEditor(ConfigItem item) {
+        super(item);
+        showValue(item.getValue());
+        component.add(textField);
+        component.add(browseButton);
+        followEnabled(component);
+        browseButton.addActionListener(createBrowseListener());
+    }
+
+    /** What the browse button does. */
+    ActionListener createBrowseListener() {
+        return new FileBrowseListener(this);
+    }
+
+    public JComponent getEditorComponent() {
+        return component;
+    }
+
+    public void setValue(Object value) {
+        showValue(value);
+        super.setValue(value);
+    }
+
+    public void showValue(Object value) {
+        textField.setText(value == null ? "" : value.toString());
+    }
+}

@@ -1,0 +1,5 @@
+package editor.ui;
+
+/** Edits the value of a config item. */
+public interface ItemEditor {
+}

@@ -1,0 +1,90 @@
+package editor.ui;
+
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+
+import javax.swing.JComponent;
+
+/**
+ * The base of the value editors: the value, whether the user changed the shown value without
+ * committing it, and the enabled state, which the editor's component follows.
+ */
+public abstract class ValueEditor implements ItemEditor {
+    protected final ConfigItem item;
+    private Object value;
+    private boolean modified;
+    private boolean enabled = true;
+    private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
+
+    protected ValueEditor(ConfigItem item) {
+        this.item = item;
+        this.value = item.getValue();
+    }
+
+    /** Call once the component exists, so that it follows the enabled state. */
+    protected void followEnabled(JComponent component) {
+        addPropertyChangeListener("enabled", new EnabledSyncListener(component));
+    }
+
+    public abstract JComponent getEditorComponent();
+
+    /** Shows a value without committing it. */
+    public abstract void showValue(Object value);
+
+    public ConfigItem getConfig() {
+        return item;
+    }
+
+    public Object getCardName() {
+        return null;
+    }
+
+    public boolean isValueUndefined() {
+        return getValue() == null;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    /** Commits a value; listeners hear "value" when it differs. */
+    public void setValue(Object value) {
+        Object old = this.value;
+        this.value = value;
+        fireValueChanged(old, value);
+    }
+
+    public void fireValueChanged(Object oldValue, Object newValue) {
+        changes.firePropertyChange("value", oldValue, newValue);
+    }
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean modified) {
+        this.modified = modified;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        boolean old = this.enabled;
+        this.enabled = enabled;
+        changes.firePropertyChange("enabled", old, enabled);
+    }
+
+    public void addPropertyChangeListener(PropertyChangeListener listener) {
+        changes.addPropertyChangeListener(listener);
+    }
+
+    public void addPropertyChangeListener(String property, PropertyChangeListener listener) {
+        changes.addPropertyChangeListener(property, listener);
+    }
+
+    protected void firePropertyChange(String property, Object oldValue, Object newValue) {
+        changes.firePropertyChange(property, oldValue, newValue);
+    }
+}
