@@ -7,6 +7,9 @@ import java.util.Map;
 
 /** A named value with attributes that tell editors and renderers how to show it. */
 public class ConfigItem {
+    /** A TableCellRenderer that property tables use for this item's value. */
+    public static final String TABLE_CELL_RENDERER = "ConfigItem.tableCellRenderer";
+
     private final String name;
     private Object value;
     private final Map<String, Object> attributes = new HashMap<String, Object>();

@@ -80,7 +80,7 @@ public class NumberEditor extends ValueEditor {
     }
 
     /** Whether the text is a whole number. */
-    public boolean isTextValid() {
+    public boolean isInputValid() {
         return parse(textField.getText()) != null;
     }
 

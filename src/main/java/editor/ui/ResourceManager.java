@@ -10,8 +10,8 @@ import java.util.ResourceBundle;
 import javax.swing.Action;
 import javax.swing.JButton;
 
-import app.base.CursorList;
-import app.base.ListCursor;
+import app.base.ItemCursor;
+import app.base.ItemList;
 
 /**
  * Resource provider that keeps one BundleResources per locale, built
@@ -24,7 +24,7 @@ class ResourceManager implements ResourceProvider {
      * and extended by addBundleName.
      */
     private HashMap bundlesByLocale = new HashMap();
-    private CursorList bundleNames = new CursorList();
+    private ItemList bundleNames = new ItemList();
     
     boolean isFallbackToParent() {
         return fallbackToParent;
@@ -73,7 +73,7 @@ class ResourceManager implements ResourceProvider {
             // reach entries that are already cached.
             bundleResources.setFallbackToParent(fallbackToParent);
             // try to add bundles for this locale
-            ListCursor i = bundleNames.cursor();
+            ItemCursor i = bundleNames.cursor();
             while(i.ok()) {
                 String bundleName = (String)i.current();
                 try {

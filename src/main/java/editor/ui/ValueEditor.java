@@ -9,7 +9,7 @@ import javax.swing.JComponent;
  * The base of the value editors: the value, whether the user changed the shown value without
  * committing it, and the enabled state, which the editor's component follows.
  */
-public abstract class ValueEditor implements ItemEditor {
+public abstract class ValueEditor implements ItemEditor, EmbeddableEditor {
     protected final ConfigItem item;
     private Object value;
     private boolean modified;
@@ -35,8 +35,28 @@ public abstract class ValueEditor implements ItemEditor {
         return item;
     }
 
+    /** The name of the editor's card: its item's name. */
     public Object getCardName() {
-        return null;
+        return item.getName();
+    }
+
+    public void embed(EmbedMode mode, PanelHost host) {
+        host.add(getEditorComponent(), String.valueOf(getCardName()));
+    }
+
+    public boolean isInputValid() {
+        return true;
+    }
+
+    public void commitValue() {
+        item.setValue(getValue());
+        setModified(false);
+    }
+
+    public void resetValue() {
+        setValue(item.getValue());
+        showValue(item.getValue());
+        setModified(false);
     }
 
     public boolean isValueUndefined() {

@@ -43,7 +43,7 @@ class ValueEditorsTest {
         assertEquals(42, editor.getValue());
         assertFalse(editor.isModified());
         NumberEditor.getTextField(editor).setText("abc");
-        assertFalse(editor.isTextValid());
+        assertFalse(editor.isInputValid());
         assertEquals(42, editor.getValue());
         editor.showValue(7);
         assertEquals(7, NumberEditor.getSlider(editor).getValue());
