@@ -48,7 +48,7 @@ class DrawingTest {
         assertArrayEquals(new double[] {20, 0}, line);
     }
 
-    private static MagnifiableItem square(Color color, int x, int y, int size) {
+    static MagnifiableItem square(Color color, int x, int y, int size) {
         return new MagnifiableItem() {
             public void paint(Graphics2D g) {
                 g.setColor(color);

@@ -4,7 +4,6 @@ import static java.awt.event.InputEvent.SHIFT_DOWN_MASK;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
@@ -21,19 +20,6 @@ import javax.swing.JPanel;
 import org.junit.jupiter.api.Test;
 
 class ViewTest {
-    private static MagnifiableItem square(Color color, int x, int y, int size) {
-        return new MagnifiableItem() {
-            public void paint(Graphics2D g) {
-                g.setColor(color);
-                g.fillRect(x, y, size, size);
-            }
-
-            public Rectangle getBounds() {
-                return new Rectangle(x, y, size, size);
-            }
-        };
-    }
-
     private static BufferedImage lensOver(boolean buffered) {
         NodeMap graph = new NodeMap();
         ActionContext view = new ActionContext();
@@ -44,8 +30,8 @@ class ViewTest {
         }
         CanvasHost host = new CanvasHost(view);
         host.setLens(50, 2);
-        view.addDrawable(square(Color.RED, 95, 95, 10));
-        view.addDrawable(square(Color.BLUE, 0, 0, 52));
+        view.addDrawable(DrawingTest.square(Color.RED, 95, 95, 10));
+        view.addDrawable(DrawingTest.square(Color.BLUE, 0, 0, 52));
         host.setActive(true);
         host.mouseMoved(new MouseEvent(view, MouseEvent.MOUSE_MOVED, 0, 0, 100, 100, 0, false));
         BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_ARGB);
