@@ -14,6 +14,10 @@ class DelegatingCellRenderer implements TableCellRenderer {
         this.delegate = delegate;
     }
 
+    TableCellRenderer getDelegate() {
+        return delegate;
+    }
+
     void setEditor(ValueEditor editor) {
         this.editor = editor;
     }

@@ -28,6 +28,7 @@ public class EnumEditor extends ValueEditor {
             buttons[i].addChangeListener(forwarder);
         }
         followEnabled(component);
+        followEnabled(buttons);
     }
 
     public JComponent getEditorComponent() {

@@ -18,7 +18,7 @@ public class FileEditor extends ValueEditor {
         showValue(item.getValue());
         component.add(textField);
         component.add(browseButton);
-        followEnabled(component);
+        followEnabled(component, textField, browseButton);
         browseButton.addActionListener(createBrowseListener());
     }
 
@@ -29,6 +29,12 @@ public class FileEditor extends ValueEditor {
 
     public JComponent getEditorComponent() {
         return component;
+    }
+
+    /** What the field holds; an empty field holds none. */
+    public Object getValue() {
+        String text = textField.getText();
+        return text.length() == 0 ? null : text;
     }
 
     public void setValue(Object value) {

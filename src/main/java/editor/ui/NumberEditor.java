@@ -4,6 +4,8 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
@@ -47,14 +49,10 @@ public class NumberEditor extends ValueEditor {
         slider = new JSlider(min, max, min);
         component.add(slider);
         component.add(textField);
-        followEnabled(component);
+        followEnabled(component, slider, textField);
         Object value = item.getValue();
         binder.update(value instanceof Number ? (Number) value : binder.getDefaultValue(), (byte) 2);
-        slider.addChangeListener(e -> {
-            if (!applying) {
-                binder.update(slider.getValue(), (byte) 0);
-            }
-        });
+        slider.addChangeListener(new SliderSync());
         textField.getDocument().addDocumentListener(textSync);
     }
 
@@ -74,27 +72,46 @@ public class NumberEditor extends ValueEditor {
         return component;
     }
 
+    /** Commits a value and shows it, unless it comes from the text that the user types. */
+    public void setValue(Object value) {
+        super.setValue(value);
+        if (!textSync.committing && value instanceof Number) {
+            showValue(value);
+        }
+    }
+
     /** Moves the slider and sets the text. */
     public void showValue(Object value) {
         binder.update((Number) value, (byte) 2);
     }
 
-    /** Whether the text is a whole number. */
+    /** Whether the text is a whole number in the slider's range. */
     public boolean isInputValid() {
         return parse(textField.getText()) != null;
     }
 
-    private static Integer parse(String text) {
+    private Integer parse(String text) {
         try {
-            return Integer.valueOf(text.trim());
+            Integer number = Integer.valueOf(text.trim());
+            return number >= slider.getMinimum() && number <= slider.getMaximum() ? number : null;
         } catch (NumberFormatException e) {
             return null;
+        }
+    }
+
+    /** Commits the slider's value once it settles. */
+    final class SliderSync implements ChangeListener {
+        public void stateChanged(ChangeEvent e) {
+            if (!applying) {
+                binder.update(slider.getValue(), (byte) 0);
+            }
         }
     }
 
     /** Commits what the user types, while it is active. */
     final class TextSync implements DocumentListener {
         private boolean active = true;
+        private boolean committing;
 
         void setActive(boolean active) {
             this.active = active;
@@ -103,7 +120,9 @@ public class NumberEditor extends ValueEditor {
         private void textChanged() {
             Integer number = parse(textField.getText());
             if (active && number != null) {
+                committing = true;
                 binder.update(number, (byte) 1);
+                committing = false;
             }
         }
 

@@ -8,9 +8,17 @@ import javax.swing.JPopupMenu;
 /** Edits with an inner editor shown in a popup; finishing commits the inner editor's value. */
 public class PopupEditor extends ValueEditor {
     private final ValueEditor inner;
-    private final JPopupMenu popup = new JPopupMenu();
+    private final JPopupMenu popup = new JPopupMenu() {
+        public void setVisible(boolean visible) {
+            hiding = !visible;
+            super.setVisible(visible);
+            hiding = false;
+        }
+    };
     private boolean finishOnHide = true;
     private boolean editing;
+    /** Whether the popup is hiding, so that finishing must not hide it again. */
+    private boolean hiding;
 
     public PopupEditor(ValueEditor inner) {
         super(inner.getConfig());
@@ -39,7 +47,9 @@ public class PopupEditor extends ValueEditor {
         if (editing) {
             editing = false;
             setValue(inner.getValue());
-            popup.setVisible(false);
+            if (!hiding) {
+                popup.setVisible(false);
+            }
             firePropertyChange("editing", true, false);
         }
     }

@@ -9,10 +9,14 @@ import javax.swing.table.TableCellRenderer;
 final class RendererUpdater implements PropertyChangeListener {
     private final ConfigItem item;
     private final EditorTableCellRenderer renderer;
+    /** The value renderer to go back to: the one over the table's resources, where there is one. */
+    private final TableCellRenderer valueRenderer;
 
     RendererUpdater(ConfigItem item, EditorTableCellRenderer renderer) {
         this.item = item;
         this.renderer = renderer;
+        TableCellRenderer first = EditorTableCellRenderer.getRenderer(renderer).getDelegate();
+        valueRenderer = first instanceof DefaultValueRenderer ? first : new DefaultValueRenderer(item, EditorDialog.getDefaultResources());
         item.addPropertyChangeListener(this);
     }
 
@@ -20,7 +24,7 @@ final class RendererUpdater implements PropertyChangeListener {
         if (ConfigItem.TABLE_CELL_RENDERER.equals(evt.getPropertyName())) {
             Object custom = evt.getNewValue();
             EditorTableCellRenderer.getRenderer(renderer).setDelegate(custom instanceof TableCellRenderer
-                ? (TableCellRenderer) custom : new DefaultValueRenderer(item, EditorDialog.getDefaultResources()));
+                ? (TableCellRenderer) custom : valueRenderer);
         }
     }
 }

@@ -21,6 +21,7 @@ public class SwitchEditor extends ValueEditor {
         component.add(box);
         component.add(label);
         component.add(inner.getEditorComponent());
+        followEnabled(box);
         SwitchEnableListener enableListener = new SwitchEnableListener(this, label, box, inner);
         box.addActionListener(enableListener);
         inner.addPropertyChangeListener("enabled", new SwitchSyncListener(this, enableListener, box, inner));

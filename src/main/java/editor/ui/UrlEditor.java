@@ -1,6 +1,9 @@
 package editor.ui;
 
 import java.awt.event.ActionListener;
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
 
 import javax.swing.JFileChooser;
 import javax.swing.JTextField;
@@ -23,7 +26,18 @@ public class UrlEditor extends FileEditor {
         return new FileBrowseListener(editor).createChooser();
     }
 
+    /** Opens the chooser at the folder of the file that a file: URL names, else as a FileEditor does. */
     static void setChooserDirectory(UrlEditor editor, JFileChooser chooser) {
+        try {
+            URL url = new URL(editor.textField.getText());
+            if ("file".equals(url.getProtocol())) {
+                File file = new File(url.getPath());
+                chooser.setCurrentDirectory(file.isDirectory() ? file : file.getParentFile());
+                return;
+            }
+        } catch (MalformedURLException e) {
+            // not a URL: the text is a path
+        }
         new FileBrowseListener(editor).setChooserDirectory(chooser);
     }
 

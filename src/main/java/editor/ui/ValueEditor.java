@@ -7,7 +7,7 @@ import javax.swing.JComponent;
 
 /**
  * The base of the value editors: the value, whether the user changed the shown value without
- * committing it, and the enabled state, which the editor's component follows.
+ * committing it, and the enabled state, which the editor's controls follow.
  */
 public abstract class ValueEditor implements ItemEditor, EmbeddableEditor {
     protected final ConfigItem item;
@@ -21,9 +21,11 @@ public abstract class ValueEditor implements ItemEditor, EmbeddableEditor {
         this.value = item.getValue();
     }
 
-    /** Call once the component exists, so that it follows the enabled state. */
-    protected void followEnabled(JComponent component) {
-        addPropertyChangeListener("enabled", new EnabledSyncListener(component));
+    /** Call once the components exist, so that they follow the enabled state. */
+    protected void followEnabled(JComponent... components) {
+        for (JComponent component : components) {
+            addPropertyChangeListener("enabled", new EnabledSyncListener(component));
+        }
     }
 
     public abstract JComponent getEditorComponent();

@@ -65,6 +65,10 @@ class DialogAndRenderersTest {
             button(dialog, "OK_ACTION").doClick();
             assertTrue(dialog.isVisible());
             assertFalse(dialog.isConfirmed());
+            NumberEditor.getTextField(editor).setText("500");
+            button(dialog, "OK_ACTION").doClick();
+            assertTrue(dialog.isVisible());
+            assertEquals(42, NumberEditor.getSlider(editor).getValue());
             NumberEditor.getTextField(editor).setText("60");
             button(dialog, "CANCEL_ACTION").doClick();
             assertEquals(42, item.getValue());
@@ -77,6 +81,34 @@ class DialogAndRenderersTest {
         });
         assertEquals(1, editor.getEditorComponent().getParent().getComponentCount());
         dialog.dispose();
+    }
+
+    @Test
+    void dialogCommitsTheTypedPath() throws Exception {
+        FileConfigItem item = new FileConfigItem("file", "/a.txt");
+        FileEditor editor = new FileEditor(item);
+        EditorDialog dialog = new EditorDialog(null, editor);
+        dialog.setModal(false);
+        javax.swing.SwingUtilities.invokeAndWait(() -> {
+            dialog.setVisible(true);
+            editor.textField.setText("/b.txt");
+            button(dialog, "APPLY_ACTION").doClick();
+            assertEquals("/b.txt", item.getValue());
+            editor.textField.setText("");
+            button(dialog, "OK_ACTION").doClick();
+            assertNull(item.getValue());
+        });
+        dialog.dispose();
+    }
+
+    @Test
+    void removedCellRendererGoesBackToTheTablesResources() {
+        ConfigItem greeting = new ConfigItem("greeting", "HELLO");
+        PropertyTable table = new PropertyTable(EditorDialog.createResources("editor.ui.First"), new FileEditor(greeting));
+        assertEquals("Hello", ((JLabel) table.prepareRenderer(table.getCellRenderer(0, 1), 0, 1)).getText());
+        greeting.setAttribute(ConfigItem.TABLE_CELL_RENDERER, new DefaultTableCellRenderer());
+        greeting.setAttribute(ConfigItem.TABLE_CELL_RENDERER, null);
+        assertEquals("Hello", ((JLabel) table.prepareRenderer(table.getCellRenderer(0, 1), 0, 1)).getText());
     }
 
     @Test

@@ -8,10 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButton;
+import javax.swing.SwingUtilities;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 
@@ -23,6 +26,19 @@ class ValueEditorsTest {
         List<String> seen = new ArrayList<>();
         editor.addPropertyChangeListener(e -> seen.add(e.getPropertyName() + " " + e.getOldValue() + "->" + e.getNewValue()));
         return seen;
+    }
+
+    /** A shown window that holds the components. */
+    private static JFrame shown(JComponent... components) throws Exception {
+        JFrame frame = new JFrame();
+        JPanel panel = new JPanel();
+        for (JComponent component : components) {
+            panel.add(component);
+        }
+        frame.add(panel);
+        frame.pack();
+        SwingUtilities.invokeAndWait(() -> frame.setVisible(true));
+        return frame;
     }
 
     @Test
@@ -52,6 +68,44 @@ class ValueEditorsTest {
     }
 
     @Test
+    void numberShowsTheValueItIsSetTo() {
+        NumberEditor editor = new NumberEditor(new ConfigItem("size", 10), 0, 100);
+        editor.setValue(60);
+        assertEquals(60, NumberEditor.getSlider(editor).getValue());
+        assertEquals("60", NumberEditor.getTextField(editor).getText());
+    }
+
+    @Test
+    void disabledEditorsDisableTheirControls() throws Exception {
+        NumberEditor number = new NumberEditor(new ConfigItem("size", 10), 0, 100);
+        EnumEditor choice = new EnumEditor(new ConfigItem("shape", "box"), new Object[] {"box", "ellipse"});
+        FileEditor file = new FileEditor(new FileConfigItem("file", "/tmp"));
+        SwitchEditor optional = new SwitchEditor(new ToggleEditor(new ConfigItem("on", true)), "Use it");
+        ValueEditor[] editors = {number, choice, file, optional};
+        JRadioButton ellipse = (JRadioButton) choice.getEditorComponent().getComponent(1);
+        Component[] controls = {NumberEditor.getSlider(number), NumberEditor.getTextField(number),
+            choice.getEditorComponent().getComponent(0), ellipse, file.textField, file.browseButton,
+            optional.getEditorComponent().getComponent(0)};
+        JFrame frame = shown(number.getEditorComponent(), choice.getEditorComponent(), file.getEditorComponent(), optional.getEditorComponent());
+        try {
+            for (boolean enabled : new boolean[] {false, true}) {
+                SwingUtilities.invokeAndWait(() -> {
+                    for (ValueEditor editor : editors) {
+                        editor.setEnabled(enabled);
+                    }
+                    ellipse.doClick();
+                });
+                for (Component control : controls) {
+                    assertEquals(enabled, control.isEnabled(), control.getClass().getSimpleName());
+                }
+                assertEquals(enabled ? "ellipse" : "box", choice.getValue());
+            }
+        } finally {
+            frame.dispose();
+        }
+    }
+
+    @Test
     void toggleClickReportsTheChange() {
         ToggleEditor editor = new ToggleEditor(new ConfigItem("on", false));
         editor.setModified(true);
@@ -63,17 +117,19 @@ class ValueEditorsTest {
 
     @Test
     void switchEnablesTheInnerEditor() {
-        ToggleEditor inner = new ToggleEditor(new ConfigItem("on", true));
+        NumberEditor inner = new NumberEditor(new ConfigItem("size", 10), 0, 100);
         SwitchEditor editor = new SwitchEditor(inner, "Use it");
         javax.swing.JCheckBox box = (javax.swing.JCheckBox) editor.getEditorComponent().getComponent(0);
         Component label = editor.getEditorComponent().getComponent(1);
         box.doClick();
         assertFalse(label.isEnabled());
         assertFalse(inner.isEnabled());
-        assertFalse(inner.getEditorComponent().isEnabled());
+        assertFalse(NumberEditor.getSlider(inner).isEnabled());
+        assertFalse(NumberEditor.getTextField(inner).isEnabled());
         inner.setEnabled(true);
         assertTrue(box.isSelected());
-        assertTrue(inner.getEditorComponent().isEnabled());
+        assertTrue(NumberEditor.getSlider(inner).isEnabled());
+        assertTrue(NumberEditor.getTextField(inner).isEnabled());
     }
 
     @Test
@@ -123,6 +179,43 @@ class ValueEditorsTest {
         assertEquals(file.toURI().toURL().toString(), editor.getValue());
         assertEquals(editor.getValue(), UrlEditor.getTextField(editor).getText());
         assertFalse(editor.isModified());
+    }
+
+    @Test
+    void urlBrowsingOpensAtTheUrlsFolder(@TempDir File dir) throws Exception {
+        ConfigItem item = new ConfigItem("url", null);
+        item.setAttribute(FileConfigItem.FILE_CHOOSER, approving(new File(dir, "c.txt")));
+        UrlEditor editor = new UrlEditor(item);
+        editor.browseButton.doClick();
+        List<File> openedAt = new ArrayList<>();
+        item.setAttribute(FileConfigItem.FILE_CHOOSER, new JFileChooser() {
+            public int showOpenDialog(Component parent) {
+                openedAt.add(getCurrentDirectory());
+                return CANCEL_OPTION;
+            }
+        });
+        editor.browseButton.doClick();
+        assertEquals(List.of(dir.getCanonicalFile()), openedAt);
+    }
+
+    @Test
+    void popupHiddenFinishesOnceWithoutThrowing() throws Exception {
+        ToggleEditor inner = new ToggleEditor(new ConfigItem("on", false));
+        PopupEditor editor = new PopupEditor(inner);
+        List<String> seen = changes(editor);
+        JButton invoker = new JButton("edit");
+        JFrame frame = shown(invoker);
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                editor.startEditing(invoker, 0, 0);
+                ToggleEditor.getCheckBox(inner).doClick();
+                editor.getEditorComponent().setVisible(false);
+            });
+            assertEquals(List.of("value false->true", "editing true->false"), seen);
+            assertFalse(editor.getEditorComponent().isVisible());
+        } finally {
+            frame.dispose();
+        }
     }
 
     @Test
