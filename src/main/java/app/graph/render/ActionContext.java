@@ -68,6 +68,7 @@ public class ActionContext extends JComponent {
 
     public void removeDrawable(MagnifiableItem item) {
         drawables.remove(item);
+        repaint();
     }
 
     public List<MagnifiableItem> getDrawables() {

@@ -1,5 +1,6 @@
 package app.graph.render;
 
+import java.awt.Color;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 
@@ -7,7 +8,12 @@ import app.geom.Point;
 
 /** A magnifier mode: a lens over the view that follows the mouse. */
 public class CanvasHost extends MouseHandler {
-    private final MagnifierView magnifier = new MagnifierView(this, new ActionContext());
+    /** The lens renders through a context that is never shown: it takes the view's background. */
+    private final MagnifierView magnifier = new MagnifierView(this, new ActionContext() {
+        public Color getBackground() {
+            return view.getBackground();
+        }
+    });
 
     public CanvasHost(ActionContext view) {
         super(view);

@@ -59,6 +59,20 @@ class SpiralCurveTest {
     }
 
     @Test
+    void labelOnAZeroLengthEdgeIsCentredOnItsPoint() {
+        style.setSourcePoint(new Point(50, 50));
+        style.setTargetPoint(new Point(50, 50));
+        PlacedLabelCandidate label = graph.getLabelPlacer().placeEdgeLabel(edge, new OrientedBox(0, 0, 40, 20), spiral, null);
+        OrientedBox sample = ((PlacementCandidate) spiral.sampleCurve(label, style, null, null).get(0)).getLabelBounds();
+        for (OrientedBox box : new OrientedBox[] {label.getLabelBounds(), sample}) {
+            assertEquals(30, box.getAnchorX(), 1e-9);
+            assertEquals(60, box.getAnchorY(), 1e-9);
+            assertEquals(0, box.getUpX(), 1e-9);
+            assertEquals(-1, box.getUpY(), 1e-9);
+        }
+    }
+
+    @Test
     void shortSegmentsGiveOneDefaultSample() {
         style.setTargetPoint(new Point(0.05, 0));
         PlacedLabelCandidate label = graph.getLabelPlacer().placeEdgeLabel(edge, new OrientedBox(0, 0, 40, 20));

@@ -4,7 +4,9 @@ import static java.awt.event.InputEvent.SHIFT_DOWN_MASK;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -15,7 +17,9 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -53,6 +57,58 @@ class ViewTest {
             assertEquals(Color.WHITE.getRGB(), image.getRGB(115, 100));
             assertEquals(Color.WHITE.getRGB(), image.getRGB(160, 100));
             assertEquals(Color.BLUE.getRGB(), image.getRGB(51, 51));
+        }
+    }
+
+    /** Shows a 200x200 yellow view with a red 10x10 square at (95,95) under a lens of radius 50 and zoom 2 at (100,100). */
+    private static CanvasHost shownLens(JFrame frame) throws Exception {
+        ActionContext view = new ActionContext();
+        view.setPreferredSize(new Dimension(200, 200));
+        view.setBackground(Color.YELLOW);
+        view.setGraph(new NodeMap());
+        view.addDrawable(DrawingTest.square(Color.RED, 95, 95, 10));
+        CanvasHost host = new CanvasHost(view);
+        host.setLens(50, 2);
+        frame.add(view);
+        frame.pack();
+        SwingUtilities.invokeAndWait(() -> {
+            frame.setVisible(true);
+            host.setActive(true);
+            host.mouseMoved(new MouseEvent(view, MouseEvent.MOUSE_MOVED, 0, 0, 100, 100, 0, false));
+        });
+        return host;
+    }
+
+    /** The colour on screen at a point of the view, once the paints are done. */
+    private static int onScreen(ActionContext view, int x, int y) throws Exception {
+        Robot robot = new Robot();
+        robot.waitForIdle();
+        java.awt.Point corner = view.getLocationOnScreen();
+        return robot.getPixelColor(corner.x + x, corner.y + y).getRGB();
+    }
+
+    @Test
+    void lensLeavesTheShownViewWhenTurnedOff() throws Exception {
+        JFrame frame = new JFrame();
+        try {
+            CanvasHost host = shownLens(frame);
+            assertEquals(Color.RED.getRGB(), onScreen(host.view, 108, 100));
+            SwingUtilities.invokeAndWait(() -> host.setActive(false));
+            assertEquals(Color.YELLOW.getRGB(), onScreen(host.view, 108, 100));
+        } finally {
+            frame.dispose();
+        }
+    }
+
+    @Test
+    void lensShowsTheViewsBackground() throws Exception {
+        JFrame frame = new JFrame();
+        try {
+            CanvasHost host = shownLens(frame);
+            assertEquals(Color.RED.getRGB(), onScreen(host.view, 108, 100));
+            assertEquals(Color.YELLOW.getRGB(), onScreen(host.view, 115, 100));
+        } finally {
+            frame.dispose();
         }
     }
 
