@@ -2,6 +2,7 @@ package app.base;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -62,7 +63,12 @@ public class Graph {
 	/** Removes the item and its edges. */
 	public void removeItem(Item item) {
 		items.remove(item);
-		edges.removeIf(edge -> edge.getSource() == item || edge.getTarget() == item);
+		for (Iterator<Edge> it = edges.iterator(); it.hasNext();) {
+			Edge edge = it.next();
+			if (edge.getSource() == item || edge.getTarget() == item) {
+				it.remove();
+			}
+		}
 	}
 
 	public ValueProvider getValueProvider(Object key) {

@@ -59,10 +59,6 @@ public class NodeMap extends Graph {
         updateViews();
     }
 
-    public boolean isSelected(Item item) {
-        return selected.contains(item);
-    }
-
     public void setSelected(Item item, boolean select) {
         if (select) {
             selected.add(item);

@@ -12,13 +12,15 @@ public abstract class ThreadTask {
     protected abstract TaskResult execute() throws Exception;
 
     public synchronized TaskListener start() {
-        thread = new Thread(() -> {
-            try {
-                result = execute();
-            } catch (Throwable t) {
-                error = t;
-            } finally {
-                finished = true;
+        thread = new Thread(new Runnable() {
+            public void run() {
+                try {
+                    result = execute();
+                } catch (Throwable t) {
+                    error = t;
+                } finally {
+                    finished = true;
+                }
             }
         });
         thread.start();

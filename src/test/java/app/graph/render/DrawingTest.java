@@ -12,6 +12,7 @@ import java.awt.geom.Line2D;
 import java.awt.geom.PathIterator;
 import java.awt.image.BufferedImage;
 import java.awt.image.ConvolveOp;
+import java.awt.image.ImagingOpException;
 import java.awt.image.Kernel;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +69,12 @@ class DrawingTest {
         assertEquals(50, image.getHeight());
         assertEquals(Color.RED.getRGB(), image.getRGB(5, 5));
         assertEquals(0, image.getRGB(0, 0) >>> 24);
-        BufferedImage kept = DiagramImages.filter(new ConvolveOp(new Kernel(1, 1, new float[] {1})), image, null);
-        assertEquals(Color.RED.getRGB(), kept.getRGB(5, 5));
+        ConvolveOp zero = new ConvolveOp(new Kernel(1, 1, new float[] {0}));
+        assertThrows(ImagingOpException.class, () -> zero.filter(image, null));
+        BufferedImage copy = DiagramImages.filter(zero, image, null);
+        assertNotSame(image, copy);
+        assertEquals(Color.RED.getRGB(), copy.getRGB(5, 5));
+        assertEquals(0, copy.getRGB(0, 0) >>> 24);
     }
 
     @Test
