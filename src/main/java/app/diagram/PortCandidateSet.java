@@ -97,8 +97,7 @@ public class PortCandidateSet {
     }
 
     protected double computeCost(final CandidateEntry candidateEntry, final Edge edge, final boolean b) {
-        // This overload returns the negated candidate cost.
-        return -candidateEntry.getCandidate().getCost();
+        return candidateEntry.getCandidate().getCost();
     }
 
     static {

@@ -104,7 +104,7 @@ class GraphDataTest {
         assertSame(cheap, v1.getCandidate());
         assertEquals(Integer.MAX_VALUE, v2.getConnections());
         assertEquals(5, set.computeCost(first, null, false, 0, 0));
-        assertEquals(-5, set.computeCost(first, null, false));
+        assertEquals(5, set.computeCost(first, null, false));
 
         set.removeCandidate(first);
         assertSame(cheap, ((CandidateEntry) set.candidateIterator().next()).getCandidate());
