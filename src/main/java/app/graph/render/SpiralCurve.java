@@ -149,7 +149,7 @@ public class SpiralCurve implements Container {
                 double tdy = p1.y - p0.y;
                 double segement = Math.sqrt(tdx * tdx + tdy * tdy);
                 if (dist + segement >= taim) {
-                    double tpct = (taim - dist) / segement;
+                    double tpct = segement > 0.0d ? (taim - dist) / segement : 0.0d;
                     double gx = p0.x * (1.0 - tpct) +
                             p1.x * tpct;
                     double gy = p0.y * (1.0 - tpct) +
