@@ -1,4 +1,8 @@
 // Stand-in for the IDE host's logger: hands on to java.util.logging.
 package com.intellij.openapi.diagnostic
 
-inline fun <reified T : Any> logger(): java.util.logging.Logger = java.util.logging.Logger.getLogger(T::class.java.name)
+class Logger(private val delegate: java.util.logging.Logger) {
+  fun warn(message: String, t: Throwable) = delegate.log(java.util.logging.Level.WARNING, message, t)
+}
+
+inline fun <reified T : Any> logger(): Logger = Logger(java.util.logging.Logger.getLogger(T::class.java.name))

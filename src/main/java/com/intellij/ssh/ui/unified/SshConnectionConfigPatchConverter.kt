@@ -9,7 +9,13 @@ internal class SshConnectionConfigPatchConverter : com.intellij.util.xmlb.Conver
     return when {
       // Blank text means no patch, not a decode error.
       value.isBlank() -> null
-      else -> Json.decodeFromString(SshConnectionConfigPatchSerializer, value)
+      // Text that no longer decodes, malformed or outdated, is logged and read as no patch.
+      else -> try {
+        Json.decodeFromString(SshConnectionConfigPatchSerializer, value)
+      } catch (e: IllegalArgumentException) {
+        LOG.warn("Cannot read SSH connection config patch: $value", e)
+        null
+      }
     }
   }
 

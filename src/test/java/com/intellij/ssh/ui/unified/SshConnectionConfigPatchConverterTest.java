@@ -18,8 +18,8 @@ class SshConnectionConfigPatchConverterTest {
     }
 
     @Test
-    void blankTextIsNoPatchAndMalformedJsonThrows() {
+    void blankOrMalformedTextIsNoPatch() {
         assertNull(converter.fromString("  "));
-        assertThrows(IllegalArgumentException.class, () -> converter.fromString("{\"proxyPort\":"));
+        assertNull(converter.fromString("{\"proxyPort\":"));
     }
 }
