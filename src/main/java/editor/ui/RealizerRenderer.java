@@ -99,6 +99,12 @@ public class RealizerRenderer implements ListCellRenderer, TableCellRenderer {
             label.setToolTipText(getToolTip((ElementHandle)value));
         }
         else
+        if (value == null) {
+            // No selection: an empty cell.
+            label.setIcon(null);
+            label.setToolTipText(null);
+        }
+        else
             throw new IllegalArgumentException("Can only handle NodeRealizers " +
                                                "and EdgeRealizers! " + 
                                                value.toString());
@@ -125,6 +131,12 @@ public class RealizerRenderer implements ListCellRenderer, TableCellRenderer {
         if (value instanceof ElementHandle) {
             label.setIcon(createIcon((ElementHandle)value, width, height));
             label.setToolTipText(getToolTip((ElementHandle)value));
+        }
+        else
+        if (value == null) {
+            // No value: an empty cell.
+            label.setIcon(null);
+            label.setToolTipText(null);
         }
         else
             throw new IllegalArgumentException("Can only handle NodeRealizers " +

@@ -8,10 +8,13 @@ import java.awt.Container;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableCellRenderer;
 
 import app.geom.Point;
@@ -183,5 +186,27 @@ class DialogAndRenderersTest {
         assertEquals(Color.BLACK.getRGB(), image.getRGB(20, 23) | image.getRGB(20, 24) | image.getRGB(20, 25));
         assertEquals(0, image.getRGB(20, 10));
         assertThrows(IllegalArgumentException.class, () -> renderer.getTableCellRendererComponent(table, "x", false, false, 0, 0));
+    }
+
+    @Test
+    void noSelectionIsAnEmptyCell() throws Exception {
+        RealizerRenderer renderer = new RealizerRenderer(40, 30);
+        JComboBox<Object> combo = new JComboBox<>(new Object[] {new BuildFlags()});
+        combo.setRenderer(renderer);
+        combo.setSelectedIndex(-1);
+        JFrame frame = new JFrame();
+        frame.add(combo);
+        frame.pack();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                frame.setVisible(true);
+                combo.paintImmediately(0, 0, combo.getWidth(), combo.getHeight());
+            });
+        } finally {
+            frame.dispose();
+        }
+        JTable table = new JTable();
+        renderer.getTableCellRendererComponent(table, new BuildFlags(), false, false, 0, 0);
+        assertNull(((JLabel) renderer.getTableCellRendererComponent(table, null, false, false, 0, 0)).getIcon());
     }
 }
