@@ -31,13 +31,13 @@ abstract class AbstractLabelPlacer implements LabelPlacer {
         }
         // copies every entry except the first occurrence of the removed port
         final Port[] array = new Port[candidates.length - 1];
-        int n = 0;
-        int n2 = 0;
+        int kept = 0;
+        int released = 0;
         int i = 0;
         int removed;
         while (true) {
             if (i < candidates.length) {
-                removed = n2;
+                removed = released;
                 if (debug) {
                     break;
                 }
@@ -46,25 +46,25 @@ abstract class AbstractLabelPlacer implements LabelPlacer {
                 if (removed != 0 || candidates[i] != port) {
                     // Running out of room before the last entry means the port was never matched,
                     // so the stored candidates are left untouched.
-                    if (n >= array.length) {
+                    if (kept >= array.length) {
                         return;
                     }
-                    array[n++] = candidates[i];
+                    array[kept++] = candidates[i];
                     if (debug) {
                         this.releaseCandidate(graph, port);
-                        n2 = 1;
+                        released = 1;
                     }
                 } else {
                     // The port is released before the shortened array is stored.
                     this.releaseCandidate(graph, port);
-                    n2 = 1;
+                    released = 1;
                 }
                 ++i;
                 if (!debug) {
                     continue;
                 }
             }
-            removed = n2;
+            removed = released;
             break;
         }
         // Storing happens only after a release, so an empty or unmatched list is never rewritten.
@@ -74,21 +74,21 @@ abstract class AbstractLabelPlacer implements LabelPlacer {
     }
 
     @Override
-    public Port placeLabel(final Item item, final OrientedBox k) {
+    public Port placeLabel(final Item item, final OrientedBox bounds) {
         // Defaults to a free model, so the label keeps its own offset from the node.
-        return this.placeLabel(item, k, new FreeLabelModel());
+        return this.placeLabel(item, bounds, new FreeLabelModel());
     }
 
     @Override
-    public Port placeLabel(final Item item, final OrientedBox k, final LabelModel labelModel) {
+    public Port placeLabel(final Item item, final OrientedBox bounds, final LabelModel labelModel) {
         final GraphBase graph = this.getGraph();
         final PlacedPort placedPort = new PlacedPort();
         placedPort.setModel(labelModel);
         // The key is derived from the box and then used to rebuild the bounds, so the returned
-        // bounds are those the model can express, not necessarily k itself.
-        final Object key = labelModel.findKey(k, graph.getNodeBounds(item));
+        // bounds are those the model can express, not necessarily the box itself.
+        final Object key = labelModel.findKey(bounds, graph.getNodeBounds(item));
         placedPort.setKey(key);
-        placedPort.setLabelBounds(labelModel.calculateBounds(k.getSize(), graph.getNodeBounds(item), key));
+        placedPort.setLabelBounds(labelModel.calculateBounds(bounds.getSize(), graph.getNodeBounds(item), key));
         return placedPort;
     }
 
@@ -102,37 +102,37 @@ abstract class AbstractLabelPlacer implements LabelPlacer {
         }
         // copies every entry except the first occurrence of the removed candidate
         final PlacedLabelCandidate[] array = new PlacedLabelCandidate[edgeCandidates.length - 1];
-        int n = 0;
-        int n2 = 0;
+        int kept = 0;
+        int released = 0;
         int i = 0;
         int removed;
         while (true) {
             if (i < edgeCandidates.length) {
-                removed = n2;
+                removed = released;
                 if (debug) {
                     break;
                 }
                 // Same rules as removeCandidate: reference match, only the first match is removed,
                 // and nothing is stored when it is absent.
                 if (removed != 0 || edgeCandidates[i] != placedLabelCandidate) {
-                    if (n >= array.length) {
+                    if (kept >= array.length) {
                         return;
                     }
-                    array[n++] = edgeCandidates[i];
+                    array[kept++] = edgeCandidates[i];
                     if (debug) {
                         this.releaseEdgeCandidate(graph, placedLabelCandidate);
-                        n2 = 1;
+                        released = 1;
                     }
                 } else {
                     this.releaseEdgeCandidate(graph, placedLabelCandidate);
-                    n2 = 1;
+                    released = 1;
                 }
                 ++i;
                 if (!debug) {
                     continue;
                 }
             }
-            removed = n2;
+            removed = released;
             break;
         }
         if (removed != 0) {
@@ -141,19 +141,19 @@ abstract class AbstractLabelPlacer implements LabelPlacer {
     }
 
     @Override
-    public PlacedLabelCandidate placeEdgeLabel(final Edge edge, final OrientedBox k) {
+    public PlacedLabelCandidate placeEdgeLabel(final Edge edge, final OrientedBox bounds) {
         // Defaults to a new DefaultContainer and no style attributes.
-        return this.placeEdgeLabel(edge, k, new DefaultContainer(), null);
+        return this.placeEdgeLabel(edge, bounds, new DefaultContainer(), null);
     }
 
     @Override
-    public PlacedLabelCandidate placeEdgeLabel(final Edge edge, final OrientedBox k, final Container owner, final StyleAttributes style) {
+    public PlacedLabelCandidate placeEdgeLabel(final Edge edge, final OrientedBox bounds, final Container owner, final StyleAttributes style) {
         final GraphBase graph = this.getGraph();
         final StyledNode styledNode = new StyledNode();
         styledNode.setOwner(owner);
-        final Object key = owner.createParams(k, graph.getEdgeStyle(edge), graph.getNodeStyle(edge.getSource()), graph.getNodeStyle(edge.getTarget()));
+        final Object key = owner.createParams(bounds, graph.getEdgeStyle(edge), graph.getNodeStyle(edge.getSource()), graph.getNodeStyle(edge.getTarget()));
         styledNode.setPlacementKey(key);
-        styledNode.setLabelBounds(owner.computeShape(k.getSize(), graph.getEdgeStyle(edge), graph.getNodeStyle(edge.getSource()), graph.getNodeStyle(edge.getTarget()), key));
+        styledNode.setLabelBounds(owner.computeShape(bounds.getSize(), graph.getEdgeStyle(edge), graph.getNodeStyle(edge.getSource()), graph.getNodeStyle(edge.getTarget()), key));
         // Without a style the StyledNode keeps whatever style it starts with.
         if (style != null) {
             styledNode.setStyle(style);

@@ -94,7 +94,7 @@ public class GraphModel extends GraphBase {
 	}
 	// Replaces the node's ports and updates the reverse port-to-node lookup.
 	public void setNodePorts(Item n, Port[] ps) {
-		boolean z = GraphBase.ABORT;
+		boolean abort = GraphBase.ABORT;
 		// The old ports are unregistered first, so a port dropped from this node no longer reports
 		// it as owner.
 		Object prev = this.nodePorts.get(n);
@@ -108,7 +108,7 @@ public class GraphModel extends GraphBase {
 				Port p = pp[i];
 				this.portOwners.remove(p);
 				i++;
-				if (z) {
+				if (abort) {
 					break;
 				}
 			}
@@ -122,7 +122,7 @@ public class GraphModel extends GraphBase {
 				// A port listed on two nodes reports whichever node was set last.
 				this.portOwners.put(p2, n);
 				i2++;
-				if (!z) {
+				if (!abort) {
 					continue;
 				}
 			}
@@ -131,7 +131,7 @@ public class GraphModel extends GraphBase {
 	}
 	// Replaces the edge's ports and updates the reverse port-to-edge lookup.
 	public void setEdgePorts(Edge e, PlacedLabelCandidate[] ps) {
-		boolean z = GraphBase.ABORT;
+		boolean abort = GraphBase.ABORT;
 		// Same unregister-then-register order as for node ports.
 		Object prev = this.edgePorts.get(e);
 		if (prev instanceof PlacedLabelCandidate[]) {
@@ -144,7 +144,7 @@ public class GraphModel extends GraphBase {
 				PlacedLabelCandidate p = pp[i];
 				this.portEdges.remove(p);
 				i++;
-				if (z) {
+				if (abort) {
 					break;
 				}
 			}
@@ -155,7 +155,7 @@ public class GraphModel extends GraphBase {
 			if (i2 < ps.length) {
 				this.portEdges.put(ps[i2], e);
 				i2++;
-				if (!z) {
+				if (!abort) {
 					continue;
 				}
 			}

@@ -55,8 +55,8 @@ public class LabelPositionModel implements LabelModel {
         this(POSITION_INSIDE_MASK, 4.0);
     }
 
-    public LabelPositionModel(final int n) {
-        this(n, 4.0);
+    public LabelPositionModel(final int positionMask) {
+        this(positionMask, 4.0);
     }
 
     /**
@@ -125,9 +125,9 @@ public class LabelPositionModel implements LabelModel {
      * True if any bit is shared, so a combined value like 3 passes when either TOP or BOTTOM is
      * enabled; non-Integer keys are always false.
      */
-    public boolean supportsPosition(final Object o) {
-        if (o instanceof Integer) {
-            final int intValue = ((Integer)o).intValue();
+    public boolean supportsPosition(final Object key) {
+        if (key instanceof Integer) {
+            final int intValue = ((Integer)key).intValue();
             try {
                 return (this.positionMask & intValue) != 0x0;
             }
@@ -139,10 +139,10 @@ public class LabelPositionModel implements LabelModel {
     }
 
     @Override
-    public OrientedBox calculateBounds(final Size n, final NodeBounds nodeBounds, final Object o) {
+    public OrientedBox calculateBounds(final Size size, final NodeBounds nodeBounds, final Object key) {
         // The key is cast to an Integer and unboxed, so a key of any other type throws
         // ClassCastException and null throws NullPointerException.
-        return this.calculatePlacementBounds(n, nodeBounds, (int)o);
+        return this.calculatePlacementBounds(size, nodeBounds, (int)key);
     }
 
     /**
@@ -152,12 +152,12 @@ public class LabelPositionModel implements LabelModel {
     @Override
     public ItemList createCandidates(final Port port, final NodeBounds nodeBounds) {
         final boolean debug = GraphBase.DEBUG;
-        final ItemList a = new ItemList();
+        final ItemList candidates = new ItemList();
         final Box node = port.getNode();
         for (int i = 0; i < LabelPositionModel.ALL_POSITIONS.length; ++i) {
             final int intValue = LabelPositionModel.ALL_POSITIONS[i];
             if ((this.positionMask & intValue) != 0x0) {
-                boolean b = false;
+                boolean inside = false;
                 switch (intValue) {
                     case POSITION_CENTER:
                     case POSITION_TOP_INSIDE:
@@ -168,62 +168,61 @@ public class LabelPositionModel implements LabelModel {
                     case POSITION_TOP_RIGHT_INSIDE:
                     case POSITION_BOTTOM_LEFT_INSIDE:
                     case POSITION_BOTTOM_RIGHT_INSIDE: {
-                        b = true;
+                        inside = true;
                         break;
                     }
                 }
-                final OrientedBox calculatePlacementBounds = this.calculatePlacementBounds(node, nodeBounds, intValue);
-                a.add(new PlacementCandidate(calculatePlacementBounds, LabelPositionModel.ALL_POSITIONS[i], port, b));
+                candidates.add(new PlacementCandidate(this.calculatePlacementBounds(node, nodeBounds, intValue), LabelPositionModel.ALL_POSITIONS[i], port, inside));
             }
             if (debug) {
                 break;
             }
         }
-        return a;
+        return candidates;
     }
 
     /**
      * x and y give the label's minimum corner, and the box is anchored at (x, y + height). Example
      * with CENTER, node (0,0,100,50) and label 20x10: x=40, y=20, anchor (40,30).
      */
-    protected OrientedBox calculatePlacementBounds(final Size n, final NodeBounds nodeBounds, final int n2) {
+    protected OrientedBox calculatePlacementBounds(final Size size, final NodeBounds nodeBounds, final int position) {
         final boolean debug = GraphBase.DEBUG;
         // A position that matches no case keeps NaN, so the result has NaN coordinates rather than
         // throwing.
         double x = Double.NaN;
         double y = Double.NaN;
-        switch (n2) {
+        switch (position) {
             case POSITION_CENTER: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) / 2.0;
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - size.getWidth()) / 2.0;
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - size.getHeight()) / 2.0;
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_TOP_INSIDE: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - size.getWidth()) / 2.0;
                 y = nodeBounds.getY() + this.getDistance();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_BOTTOM_INSIDE: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) - this.getDistance();
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - size.getWidth()) / 2.0;
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - size.getHeight()) - this.getDistance();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_LEFT_INSIDE: {
                 x = nodeBounds.getX() + this.getDistance();
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) / 2.0;
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - size.getHeight()) / 2.0;
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_RIGHT_INSIDE: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) - this.getDistance();
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) / 2.0;
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - size.getWidth()) - this.getDistance();
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - size.getHeight()) / 2.0;
                 if (!debug) {
                     break;
                 }
@@ -236,7 +235,7 @@ public class LabelPositionModel implements LabelModel {
                 }
             }
             case POSITION_TOP_RIGHT_INSIDE: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) - this.getDistance();
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - size.getWidth()) - this.getDistance();
                 y = nodeBounds.getY() + this.getDistance();
                 if (!debug) {
                     break;
@@ -244,62 +243,62 @@ public class LabelPositionModel implements LabelModel {
             }
             case POSITION_BOTTOM_LEFT_INSIDE: {
                 x = nodeBounds.getX() + this.getDistance();
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) - this.getDistance();
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - size.getHeight()) - this.getDistance();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_BOTTOM_RIGHT_INSIDE: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) - this.getDistance();
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) - this.getDistance();
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - size.getWidth()) - this.getDistance();
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - size.getHeight()) - this.getDistance();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_TOP: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
-                y = nodeBounds.getY() - n.getHeight() - this.getDistance();
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - size.getWidth()) / 2.0;
+                y = nodeBounds.getY() - size.getHeight() - this.getDistance();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_BOTTOM: {
-                x = nodeBounds.getX() + (nodeBounds.getWidth() - n.getWidth()) / 2.0;
+                x = nodeBounds.getX() + (nodeBounds.getWidth() - size.getWidth()) / 2.0;
                 y = nodeBounds.getY() + nodeBounds.getHeight() + this.getDistance();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_LEFT: {
-                x = nodeBounds.getX() - n.getWidth() - this.getDistance();
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) / 2.0;
+                x = nodeBounds.getX() - size.getWidth() - this.getDistance();
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - size.getHeight()) / 2.0;
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_RIGHT: {
                 x = nodeBounds.getX() + nodeBounds.getWidth() + this.getDistance();
-                y = nodeBounds.getY() + (nodeBounds.getHeight() - n.getHeight()) / 2.0;
+                y = nodeBounds.getY() + (nodeBounds.getHeight() - size.getHeight()) / 2.0;
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_TOP_LEFT: {
-                x = nodeBounds.getX() - n.getWidth() - this.getDistance();
-                y = nodeBounds.getY() - n.getHeight();
+                x = nodeBounds.getX() - size.getWidth() - this.getDistance();
+                y = nodeBounds.getY() - size.getHeight();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_TOP_RIGHT: {
                 x = nodeBounds.getX() + nodeBounds.getWidth() + this.getDistance();
-                y = nodeBounds.getY() - n.getHeight();
+                y = nodeBounds.getY() - size.getHeight();
                 if (!debug) {
                     break;
                 }
             }
             case POSITION_BOTTOM_LEFT: {
-                x = nodeBounds.getX() - n.getWidth() - this.getDistance();
+                x = nodeBounds.getX() - size.getWidth() - this.getDistance();
                 y = nodeBounds.getY() + nodeBounds.getHeight();
                 if (!debug) {
                     break;
@@ -311,44 +310,43 @@ public class LabelPositionModel implements LabelModel {
                 break;
             }
         }
-        return new OrientedBox(new Point(x, y + n.getHeight()), n);
+        return new OrientedBox(new Point(x, y + size.getHeight()), size);
     }
 
     @Override
-    public Object findKey(final OrientedBox k, final NodeBounds nodeBounds) {
+    public Object findKey(final OrientedBox bounds, final NodeBounds nodeBounds) {
         try {
             // Invalid bounds are rejected before any candidate is built.
-            if (BoundsValidator.isInvalid(k)) {
-                throw new IllegalArgumentException("Invalid label bounds: " + k);
+            if (BoundsValidator.isInvalid(bounds)) {
+                throw new IllegalArgumentException("Invalid label bounds: " + bounds);
             }
         }
         catch (final IllegalArgumentException ex) {
             throw ex;
         }
-        // A temporary port carries k so candidates can be generated against nodeBounds.
+        // A temporary port carries the bounds so candidates can be generated against nodeBounds.
         final PlacedPort placedPort = new PlacedPort();
-        placedPort.setLabelBounds(k);
-        final ItemList createCandidates = this.createCandidates(placedPort, nodeBounds);
+        placedPort.setLabelBounds(bounds);
+        final ItemList candidates = this.createCandidates(placedPort, nodeBounds);
         try {
-            if (!createCandidates.isEmpty()) {
-                return PlacementSelector.select(createCandidates, k.getCenter()).getPlacementKey();
+            if (!candidates.isEmpty()) {
+                return PlacementSelector.select(candidates, bounds.getCenter()).getPlacementKey();
             }
         }
         catch (final IllegalArgumentException ex2) {
             throw ex2;
         }
         // Reached only when the mask produced no candidates.
-        final Object defaultKey = this.getDefaultKey();
-        return defaultKey;
+        return this.getDefaultKey();
     }
 
     static {
         // Ascending bit order here fixes the order in which candidates are created.
-        ALL_POSITIONS = new Integer[] { new Integer(1), new Integer(2), new Integer(4), new Integer(8), new Integer(16), new Integer(32), new Integer(64), new Integer(128), new Integer(256), new Integer(512), new Integer(1024), new Integer(2048), new Integer(4096), new Integer(8192), new Integer(16384), new Integer(32768), new Integer(65536) };
+        ALL_POSITIONS = new Integer[] { new Integer(POSITION_TOP), new Integer(POSITION_BOTTOM), new Integer(POSITION_LEFT), new Integer(POSITION_RIGHT), new Integer(POSITION_TOP_LEFT), new Integer(POSITION_TOP_RIGHT), new Integer(POSITION_BOTTOM_LEFT), new Integer(POSITION_BOTTOM_RIGHT), new Integer(POSITION_CENTER), new Integer(POSITION_TOP_INSIDE), new Integer(POSITION_BOTTOM_INSIDE), new Integer(POSITION_LEFT_INSIDE), new Integer(POSITION_RIGHT_INSIDE), new Integer(POSITION_TOP_LEFT_INSIDE), new Integer(POSITION_TOP_RIGHT_INSIDE), new Integer(POSITION_BOTTOM_LEFT_INSIDE), new Integer(POSITION_BOTTOM_RIGHT_INSIDE) };
         // These are distinct Integer instances, so compare keys with equals, not ==.
-        CENTER_DP_KEY = new Integer(256);
-        LEFT_DP_KEY = new Integer(4);
-        TOP_DP_KEY = new Integer(1);
-        RIGHT_DP_KEY = new Integer(8);
+        CENTER_DP_KEY = new Integer(POSITION_CENTER);
+        LEFT_DP_KEY = new Integer(POSITION_LEFT);
+        TOP_DP_KEY = new Integer(POSITION_TOP);
+        RIGHT_DP_KEY = new Integer(POSITION_RIGHT);
     }
 }

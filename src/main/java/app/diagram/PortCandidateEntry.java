@@ -8,18 +8,18 @@ final class PortCandidateEntry implements CandidateEntry {
     /**
      * connections starts equal to capacity.
      */
-    PortCandidateEntry(final PortCandidate candidate, final int n) {
+    PortCandidateEntry(final PortCandidate candidate, final int capacity) {
         this.candidate = candidate;
-        this.capacity = n;
-        this.connections = n;
+        this.capacity = capacity;
+        this.connections = capacity;
     }
 
     /**
      * Only candidate and capacity are copied, so the copy's connections reset to capacity rather
      * than the source's current count.
      */
-    public PortCandidateEntry(final PortCandidateEntry portCandidateEntry) {
-        this(portCandidateEntry.candidate, portCandidateEntry.capacity);
+    public PortCandidateEntry(final PortCandidateEntry source) {
+        this(source.candidate, source.capacity);
     }
 
     @Override

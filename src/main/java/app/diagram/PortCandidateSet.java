@@ -28,11 +28,11 @@ public class PortCandidateSet {
      * Capacity must be at least 1; zero or negative throws IllegalArgumentException and nothing is
      * added.
      */
-    public void addCandidate(final PortCandidate portCandidate, final int n) {
+    public void addCandidate(final PortCandidate portCandidate, final int capacity) {
         try {
-            if (n > 0) {
-                this.totalCapacity += n;
-                this.candidates.add(new PortCandidateEntry(portCandidate, n));
+            if (capacity > 0) {
+                this.totalCapacity += capacity;
+                this.candidates.add(new PortCandidateEntry(portCandidate, capacity));
                 if (!GraphBase.DEBUG) {
                     return;
                 }
@@ -41,14 +41,14 @@ public class PortCandidateSet {
         catch (final IllegalArgumentException ex) {
             throw ex;
         }
-        throw new IllegalArgumentException("Capacity must be > 0: " + n);
+        throw new IllegalArgumentException("Capacity must be > 0: " + capacity);
     }
 
     public int getCapacity() {
         try {
             // Clamped: two capacities of Integer.MAX_VALUE total 4294967294, and this returns
             // Integer.MAX_VALUE.
-            if (this.totalCapacity > 2147483647L) {
+            if (this.totalCapacity > Integer.MAX_VALUE) {
                 return Integer.MAX_VALUE;
             }
         }

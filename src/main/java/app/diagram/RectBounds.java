@@ -41,23 +41,23 @@ public class RectBounds implements NodeBounds {
 	/**
 	 * Keeps x and y, so the center shifts.
 	 */
-	public void setSize(double width2, double height2) {
-		this.width = width2;
-		this.height = height2;
+	public void setSize(double width, double height) {
+		this.width = width;
+		this.height = height;
 	}
-	public void setHeight(double height2) {
-		this.height = height2;
-	}
-
-	public void setWidth(double width2) {
-		this.width = width2;
+	public void setHeight(double height) {
+		this.height = height;
 	}
 
-	public void setX(double x2) {
-		this.x = x2;
+	public void setWidth(double width) {
+		this.width = width;
 	}
-	public void setY(double y2) {
-		this.y = y2;
+
+	public void setX(double x) {
+		this.x = x;
+	}
+	public void setY(double y) {
+		this.y = y;
 	}
 	public double getHeight() {
 		return this.height;

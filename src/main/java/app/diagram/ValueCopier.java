@@ -17,19 +17,19 @@ import app.util.CopyFactoryWrapper;
  * the copies.
  */
 public class ValueCopier extends CopyFactoryWrapper {
-	private ValueProvider flags;
-	private ValueProvider idKey;
-	private ValueProvider flagKey;
-	private ItemMap sourceIds;
+	private ValueProvider sourceGroups;
+	private ValueProvider sourceIds;
+	private ValueProvider sourceParentIds;
+	private ItemMap targetGroups;
 	private ItemMap targetIds;
-	private ItemMap targetFlags;
+	private ItemMap targetParentIds;
 
 	public ValueCopier() {
 		this(new GraphCopier());
 	}
 
-	public ValueCopier(CopyFactory renderer) {
-		super(renderer);
+	public ValueCopier(CopyFactory delegate) {
+		super(delegate);
 	}
 
 	/**
@@ -38,30 +38,30 @@ public class ValueCopier extends CopyFactoryWrapper {
 	 */
 	protected void beforeCopy(Graph source, Graph target) {
 		super.beforeCopy(source, target);
-		this.flags = source.getValueProvider(HierarchyKeys.GROUP_KEY);
-		this.idKey = source.getValueProvider(HierarchyKeys.NODE_ID_KEY);
-		this.flagKey = source.getValueProvider(HierarchyKeys.PARENT_NODE_ID_KEY);
-		if (this.flags != null && this.idKey != null && this.flagKey != null) {
-			this.sourceIds = (ItemMap) target.getValueProvider(HierarchyKeys.GROUP_KEY);
+		this.sourceGroups = source.getValueProvider(HierarchyKeys.GROUP_KEY);
+		this.sourceIds = source.getValueProvider(HierarchyKeys.NODE_ID_KEY);
+		this.sourceParentIds = source.getValueProvider(HierarchyKeys.PARENT_NODE_ID_KEY);
+		if (this.sourceGroups != null && this.sourceIds != null && this.sourceParentIds != null) {
+			this.targetGroups = (ItemMap) target.getValueProvider(HierarchyKeys.GROUP_KEY);
 			this.targetIds = (ItemMap) target.getValueProvider(HierarchyKeys.NODE_ID_KEY);
-			this.targetFlags = (ItemMap) target.getValueProvider(HierarchyKeys.PARENT_NODE_ID_KEY);
-			if (this.sourceIds == null) {
-				this.sourceIds = target.createItemMap();
-				target.addValueProvider(HierarchyKeys.GROUP_KEY, this.sourceIds);
+			this.targetParentIds = (ItemMap) target.getValueProvider(HierarchyKeys.PARENT_NODE_ID_KEY);
+			if (this.targetGroups == null) {
+				this.targetGroups = target.createItemMap();
+				target.addValueProvider(HierarchyKeys.GROUP_KEY, this.targetGroups);
 			}
 			if (this.targetIds == null) {
 				this.targetIds = target.createItemMap();
 				target.addValueProvider(HierarchyKeys.NODE_ID_KEY, this.targetIds);
 			}
-			if (this.targetFlags == null) {
-				this.targetFlags = target.createItemMap();
-				target.addValueProvider(HierarchyKeys.PARENT_NODE_ID_KEY, this.targetFlags);
+			if (this.targetParentIds == null) {
+				this.targetParentIds = target.createItemMap();
+				target.addValueProvider(HierarchyKeys.PARENT_NODE_ID_KEY, this.targetParentIds);
 			}
 		}
 	}
 	// Points each copied item at the id of its copied parent, then drops the per-copy state.
 	protected void afterCopy(Graph source, Graph target, Map nodeMap, Map edgeMap) {
-		boolean z = GraphBase.ABORT;
+		boolean abort = GraphBase.ABORT;
 		super.afterCopy(source, target, nodeMap, edgeMap);
 		if (this.targetIds != null) {
 			Map ids = new HashMap();
@@ -70,52 +70,52 @@ public class ValueCopier extends CopyFactoryWrapper {
 				if (!it.ok()) {
 					break;
 				}
-				Item n = it.item();
+				Item item = it.item();
 				// Index from id to source item. Where ids repeat, the last item wins.
-				ids.put(this.idKey.get(n), n);
+				ids.put(this.sourceIds.get(item), item);
 				it.next();
-				if (z) {
+				if (abort) {
 					break;
 				}
 			}
 			it = source.items();
 			while(it.ok()) {
-				Item n2 = it.item();
-				Item n3 = (Item) nodeMap.get(n2);
+				Item item = it.item();
+				Item copy = (Item) nodeMap.get(item);
 				// The parent is found through its source id and then mapped to its copy. Items
 				// whose parent was not copied get no parent entry.
-				Item g = (Item) nodeMap.get((Item) ids.get(this.flagKey.get(n2)));
-				if (z) {
+				Item parentCopy = (Item) nodeMap.get(ids.get(this.sourceParentIds.get(item)));
+				if (abort) {
 					return;
 				}
-				if (n3 !=null && g !=null) {
+				if (copy !=null && parentCopy !=null) {
 					// Uses the new id that copyItemData stored, so every item must be copied
 					// before this runs.
-					this.targetFlags.set(n3, this.targetIds.get(g));
+					this.targetParentIds.set(copy, this.targetIds.get(parentCopy));
 				}
 				it.next();
 			}
 		}
 		// Cleared so that the next copy starts without this graph's providers.
-		this.targetFlags = null;
+		this.targetParentIds = null;
 		this.targetIds = null;
+		this.targetGroups = null;
+		this.sourceParentIds = null;
 		this.sourceIds = null;
-		this.flagKey = null;
-		this.idKey = null;
-		this.flags = null;
+		this.sourceGroups = null;
 	}
-	protected void copyItemData(Item n, Item g) {
-		super.copyItemData(n, g);
-		if (this.idKey != null && this.targetIds != null) {
-			Object value = this.idKey.get(n);
-			this.targetIds.set(g, transformValue(value, g));
-			this.sourceIds.set(g, this.flags.getBool(n));
+	protected void copyItemData(Item item, Item copy) {
+		super.copyItemData(item, copy);
+		if (this.sourceIds != null && this.targetIds != null) {
+			Object value = this.sourceIds.get(item);
+			this.targetIds.set(copy, transformValue(value, copy));
+			this.targetGroups.set(copy, this.sourceGroups.getBool(item));
 		}
 	}
 	/**
 	 * Default id is the copied item itself; the old value is ignored.
 	 */
-	protected Object transformValue(Object value, Item g) {
-		return g;
+	protected Object transformValue(Object value, Item copy) {
+		return copy;
 	}
 }

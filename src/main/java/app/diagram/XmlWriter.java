@@ -20,20 +20,20 @@ class XmlWriter {
 		this.newline = System.getProperty("line.separator");
 	}
 	protected void writeIndent() throws IOException {
-		boolean z = GraphBase.ABORT;
+		boolean abort = GraphBase.ABORT;
 		try {
 			// double the tab buffer until it covers the current depth
 			while (this.indent.length()<this.depth) {
 				indent.append(indent.toString());
-				if (z) {
+				if (abort) {
 					return;
 				}
 			}
 			// Writes exactly depth tabs. For example, at depth 6 the buffer grows from 4 to 8 tabs
 			// and the first 6 are written.
 			out.write(indent.toString(), 0, this.depth);
-		} catch (IOException e1) {
-			throw e1;
+		} catch (IOException e) {
+			throw e;
 		}
 	}
 
@@ -50,7 +50,7 @@ class XmlWriter {
 	protected void writeProperty(String name, String value) throws IOException {
 		writeIndent();
 		out.write(name);
-		out.write((char) 9);
+		out.write('\t');
 		out.write(value);
 		out.write(newline);
 	}
@@ -76,7 +76,7 @@ class XmlWriter {
 	 * string "null".
 	 */
 	public void writeValue(String name, Object value) throws IOException {
-		boolean z = GraphBase.ABORT;
+		boolean abort = GraphBase.ABORT;
 		try {
 			label5: {
 				label16: {
@@ -84,24 +84,24 @@ class XmlWriter {
 						try {
 							if(value instanceof Double) {
 								writeDouble(name, ((Double) value).doubleValue());
-								if (!z) {
+								if (!abort) {
 									return;
 								}
 							}
 							if (value instanceof Integer) {
 								writeInt(name, ((Integer) value).intValue());
-								if (!z) {
+								if (!abort) {
 									return;
 								}
 							}
 							if (value instanceof Number) {
 								writeDouble(name, ((Number) value).doubleValue());
-								if (!z) {
+								if (!abort) {
 									return;
 								}
 							}
 							writeString(name, value.toString());
-							if (!z) {
+							if (!abort) {
 								return;
 							}
 							break label16;
@@ -119,25 +119,25 @@ class XmlWriter {
 	}
 	// Wraps the value in quotes; characters above 0xFF, '&' and '"' become entities.
 	protected String quote(String value) {
-		boolean z = GraphBase.ABORT;
+		boolean abort = GraphBase.ABORT;
 		boolean needsQuoting = false;
 		int i = 0;
 		while (true) {
 			if (i < value.length()) {
 				char c = value.charAt(i);
-				if (z) {
+				if (abort) {
 					break;
 				}
 				// A newline also sends the value to the second pass, but it is copied unchanged
 				// there.
 				if (c > 255 || c == '\n' || c == '&' || c == '\"') {
 					needsQuoting = true;
-					if (!z) {
+					if (!abort) {
 						break;
 					}
 				}
 				i++;
-				if (!z) {
+				if (!abort) {
 					continue;
 				}
 			}
@@ -154,7 +154,7 @@ class XmlWriter {
 		while (true) {
 			if (i2 < value.length()) {
 				char c2 = value.charAt(i2);
-				if (z) {
+				if (abort) {
 					break;
 				}
 				if (c2 > 255) {
@@ -166,7 +166,7 @@ class XmlWriter {
 					switch (c2) {
 						case '&':
 							result.append("&amp;");
-							if (!z) {
+							if (!abort) {
 								break;
 							}
 							result.append(c2);
@@ -180,7 +180,7 @@ class XmlWriter {
 				}
 
 				i2++;
-				if (!z) {
+				if (!abort) {
 					continue;
 				}
 			}
