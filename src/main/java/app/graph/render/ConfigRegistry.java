@@ -62,7 +62,7 @@ public final class ConfigRegistry
         (EdgeFilter) map.get(EdgeFilter.class);
     profileConfig.pathCalculator =
         (PathCalculator) map.get(PathCalculator.class);
-    profileConfig.hitRef =
+    profileConfig.hitTester =
         (HitTester) map.get(HitTester.class);
     profileConfig.channelModel =
         (ChannelModel) map.get(ChannelModel.class);
@@ -143,7 +143,7 @@ public final class ConfigRegistry
 
     if (aClass == HitTester.class)
     {
-      return profileConfig.hitRef;
+      return profileConfig.hitTester;
     }
 
     if (aClass == ChannelModel.class)
@@ -213,10 +213,10 @@ public final class ConfigRegistry
       if (ClassRegistry.hubOf(aRenderer) != profileConfig)
       {
         ClassRegistry.setHub(aRenderer, profileConfig);
-        Junction d = ClassRegistry.hubOf(aRenderer).junction;
-        if (d != null)
+        Junction junction = ClassRegistry.hubOf(aRenderer).junction;
+        if (junction != null)
         {
-          d.attach(aRenderer);
+          junction.attach(aRenderer);
         }
         // Refresh runs only after the new hub and its junction are in place.
         aRenderer.refresh();

@@ -26,8 +26,8 @@ public class ElementPath {
 
     public void quadTo(double controlX, double controlY, double x, double y) {
         QuadSegment segment = new QuadSegment();
-        segment.startX = controlX;
-        segment.startY = controlY;
+        segment.controlX = controlX;
+        segment.controlY = controlY;
         segment.endX = x;
         segment.endY = y;
         elements.add(segment);

@@ -23,10 +23,10 @@ public interface HitTester {
 	 *
 	 * @param handle the handle to test
 	 * @param dc     the view context
-	 * @param hits   the shape of the handle
+	 * @param shape  the shape of the handle
 	 * @param x      x-coordinate of the point
 	 * @param y      y-coordinate of the point
 	 * @return the distance
 	 */
-	public int hitDistance(ElementHandle handle, ViewContext dc, GeneralPath hits, double x, double y);
+	public int hitDistance(ElementHandle handle, ViewContext dc, GeneralPath shape, double x, double y);
 }

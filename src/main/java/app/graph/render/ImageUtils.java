@@ -96,10 +96,8 @@ final class ImageUtils
   {
     aSize.width *= SCALE;
     aSize.height *= SCALE;
-    BufferedImage img =
-        GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration()
-            .createCompatibleImage(aSize.width, aSize.height, Transparency.TRANSLUCENT);
-    return img;
+    return GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration()
+        .createCompatibleImage(aSize.width, aSize.height, Transparency.TRANSLUCENT);
   }
 
   static BufferedImage renderToImage(Painter2 aPainter, Rectangle aFrame, ActionContext aCtx)

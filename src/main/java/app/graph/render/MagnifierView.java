@@ -11,7 +11,6 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
-import java.util.Collection;
 
 /**
  * A circular view that renders a zoomed-in portion of the diagram.
@@ -79,20 +78,19 @@ class MagnifierView implements MagnifiableItem {
                 // clipped to the ellipse.
                 if (canvas.view.getClientProperty("MagnifierViewMode.noDoubleBuffering") == null) {
                     g.translate(bounds.getX(), bounds.getY());
-                    int diamater = 2 * radius;
+                    int diameter = 2 * radius;
                     // The buffer only grows; a larger existing buffer is reused.
-                    if (buffer == null || buffer.getWidth() < diamater
-                            || buffer.getHeight() < diamater) {
-                        buffer = createBuffer(g, diamater, diamater);
+                    if (buffer == null || buffer.getWidth() < diameter
+                            || buffer.getHeight() < diameter) {
+                        buffer = createBuffer(g, diameter, diameter);
                     }
-                    BufferedImage img = buffer;
-                    Graphics2D bg = img.createGraphics();
+                    Graphics2D bg = buffer.createGraphics();
                     bg.addRenderingHints(g.getRenderingHints());
-                    bg.setClip(0, 0, diamater, diamater);
+                    bg.setClip(0, 0, diameter, diameter);
                     gatherItems();
                     NodeMap graph = canvas.getGraph();
                     context.setGraph(graph);
-                    context.setSize(diamater, diamater);
+                    context.setSize(diameter, diameter);
                     // Renders at device scale, e.g. magnifier zoom 2 in a view at zoom 1.5 renders
                     // at 3.
                     context.setZoom(zoom * modelScale);
@@ -104,24 +102,24 @@ class MagnifierView implements MagnifiableItem {
                     drainQueue();
                     bg.dispose();
                     int radsq = radius * radius;
-                    for (int x = 0; x < diamater; x++) {
-                        for (int y = 0; y < diamater; y++) {
+                    for (int x = 0; x < diameter; x++) {
+                        for (int y = 0; y < diameter; y++) {
                             int dx = (x - radius);
                             int dy = (y - radius);
                             if ((dx * dx) + (dy * dy) > radsq) {
-                                // In ARGB, 0xFFFFFF has alpha 0, so pixels outside the circle
+                                // In ARGB, WHITE (0xFFFFFF) has alpha 0, so pixels outside the circle
                                 // become fully transparent on this translucent buffer.
-                                buffer.setRGB(x, y, 0xFFFFFF);
+                                buffer.setRGB(x, y, WHITE);
                             } else {
                                 // inside the circle: jump to the mirrored row position
-                                y = Math.max(y, diamater - y);
+                                y = Math.max(y, diameter - y);
                             }
                         }
                     }
                     // Undoes the view zoom so the pixel image fits the model bounds: radius 100 at
                     // view zoom 2 gives a 200px image drawn over 100 model units.
                     g.scale(relativeScale, relativeScale);
-                    g.drawImage(img, 0, 0, diamater, diamater, 0, 0, diamater, diamater, null);
+                    g.drawImage(buffer, 0, 0, diameter, diameter, 0, 0, diameter, diameter, null);
                 } else {
                     g.clip(clip);
                     g.translate(bounds.getX(), bounds.getY());
@@ -167,16 +165,16 @@ class MagnifierView implements MagnifiableItem {
     public Rectangle2D computeBounds() {
         Rectangle2D.Double result = new Rectangle2D.Double();
         // Example: radius 100 at view zoom 2 gives a 100x100 frame centred on center.
-        double adjustraduis = radius / canvas.view.getZoom();
-        result.setFrame(center.x - adjustraduis,
-                center.y - adjustraduis,
-                2.0d * adjustraduis, 2.0d * adjustraduis);
+        double adjustedRadius = radius / canvas.view.getZoom();
+        result.setFrame(center.x - adjustedRadius,
+                center.y - adjustedRadius,
+                2.0d * adjustedRadius, 2.0d * adjustedRadius);
         return result;
     }
 
     public void gatherItems() {
         // Skips the canvas's own magnifier so it never renders itself inside the lens.
-        for (MagnifiableItem item : (Collection<MagnifiableItem>) canvas.view.getDrawables()) {
+        for (MagnifiableItem item : canvas.view.getDrawables()) {
             if (item != CanvasHost.magnifierOf(canvas)) {
                 queue.push(item);
                 context.addDrawable(item);

@@ -45,13 +45,13 @@ final class PendingChecker implements Iteration
       layout.entries.add(  connect  );
       isOk=true;
 
-      Overlap o = new Overlap(layout,trg);
+      Overlap overlap = new Overlap(layout,trg);
       // Taken before the add, so ind is the overlap's index; after removing it, the last entry is
       // the bundle.
       int ind=layout.entries.size();
-      layout.entries.add( o );
+      layout.entries.add( overlap );
 
-      if (o.isHidden())
+      if (overlap.isHidden())
       {
         // remove overlap immediately:
         layout.entries.remove(ind);

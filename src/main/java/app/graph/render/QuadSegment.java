@@ -10,12 +10,12 @@ final class QuadSegment extends PathElement {
 	/**
 	 * x-coordinate of control point.
 	 */
-	double startX;
+	double controlX;
 
 	/**
 	 * y-coordinate of control point.
 	 */
-	double startY;
+	double controlY;
 
 	/**
 	 * x-coordinate of end point.
@@ -39,25 +39,25 @@ final class QuadSegment extends PathElement {
 	 * Writes four values in the order control x, control y, end x, end y, so the array needs at
 	 * least 4 slots. The return value is the point count, not the value count.
 	 */
-	public int getCoords(final double[] ret) {
-		ret[0] = this.startX;
-		ret[1] = this.startY;
-		ret[2] = this.endX;
-		ret[3] = this.endY;
+	public int getCoords(final double[] coords) {
+		coords[0] = this.controlX;
+		coords[1] = this.controlY;
+		coords[2] = this.endX;
+		coords[3] = this.endY;
 		return 2;
 	}
 
 	public int getFloatCoords(final float[] coords) {
-		coords[0] = (float) this.startX;
-		coords[1] = (float) this.startY;
+		coords[0] = (float) this.controlX;
+		coords[1] = (float) this.controlY;
 		coords[2] = (float) this.endX;
 		coords[3] = (float) this.endY;
 		return 2;
 	}
 
 	int getTransformedFloatCoords(final float[] coords, final AffineTransform at) {
-		coords[0] = (float) this.startX;
-		coords[1] = (float) this.startY;
+		coords[0] = (float) this.controlX;
+		coords[1] = (float) this.controlY;
 		coords[2] = (float) this.endX;
 		coords[3] = (float) this.endY;
 		// Transforms 2 points, which is 4 values, in place in the same array.
@@ -66,8 +66,8 @@ final class QuadSegment extends PathElement {
 	}
 
 	int getTransformedCoords(final double[] coords, final AffineTransform at) {
-		coords[0] = this.startX;
-		coords[1] = this.startY;
+		coords[0] = this.controlX;
+		coords[1] = this.controlY;
 		coords[2] = this.endX;
 		coords[3] = this.endY;
 		at.transform(coords, 0, coords, 0, 2);
@@ -75,8 +75,7 @@ final class QuadSegment extends PathElement {
 	}
 
 	public void appendTo(final GeneralPath target) {
-		// startX and startY hold the control point. Coordinates are narrowed to float for
-		// GeneralPath.
-		target.quadTo((float) this.startX, (float) this.startY, (float) this.endX, (float) this.endY);
+		// Coordinates are narrowed to float for GeneralPath.
+		target.quadTo((float) this.controlX, (float) this.controlY, (float) this.endX, (float) this.endY);
 	}
 }

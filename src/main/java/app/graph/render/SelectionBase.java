@@ -23,21 +23,21 @@ abstract class SelectionBase extends Selectable {
 	 * Creates a new SelectionBase instance.
 	 *
 	 * @param nodeMap a graph
-	 * @param se      an item entry
+	 * @param entry   an item entry
 	 */
-	SelectionBase(final Graph nodeMap, final ItemEntry se) {
+	SelectionBase(final Graph nodeMap, final ItemEntry entry) {
 		super(nodeMap);
 		// The list starts with the given entry as its only element.
-		this.items = new EntryList(se);
+		this.items = new EntryList(entry);
 	}
 
 	/**
 	 * Adds an entry.
 	 *
-	 * @param ie item entry
+	 * @param entry item entry
 	 */
-	void addItem(final ItemEntry ie) {
+	void addItem(final ItemEntry entry) {
 		// Appends the entry. Duplicates are not checked here.
-		this.items.add(ie);
+		this.items.add(entry);
 	}
 }

@@ -15,7 +15,7 @@ final class ServiceHub {
     FontModel fontModel;
     EdgeFilter edgeFilter;
     PathCalculator pathCalculator;
-    HitTester hitRef;
+    HitTester hitTester;
     BendHandler bendHandler;
     ChannelModel channelModel;
     LinkModel linkModel;

@@ -56,7 +56,7 @@ public class SpiralCurve implements Container {
         return new CurveParams(0.5d, -1);
     }
 
-    public app.geom.OrientedBox computeShape(app.geom.Size ci,
+    public app.geom.OrientedBox computeShape(app.geom.Size size,
                                                     EdgeStyle cp,
                                                     NodeBounds srcBounds,
                                                     NodeBounds tgtBounds,
@@ -72,7 +72,7 @@ public class SpiralCurve implements Container {
 
         PathPosition gt = new PathPosition();
         fillPoint(cp, srcBounds, tgtBounds, dp, gt);
-        return buildCurvePoint(ci.width, ci.height,
+        return buildCurvePoint(size.width, size.height,
                 gt);
     }
 
@@ -137,7 +137,7 @@ public class SpiralCurve implements Container {
             setPosition(gt, lx, ly, tx, ty);
         } else if (index < 0) {
             // Walks the polyline until the accumulated length reaches position times total length.
-            double taim = path.length() * dp.getPosition();
+            double targetLength = path.length() * dp.getPosition();
             app.geom.PathCursor pi = path.points();
             double dist = 0.0d;
             app.geom.Point p0 = pi.current();
@@ -147,19 +147,19 @@ public class SpiralCurve implements Container {
                 p1 = pi.current();
                 double tdx = p1.x - p0.x;
                 double tdy = p1.y - p0.y;
-                double segement = Math.sqrt(tdx * tdx + tdy * tdy);
-                if (dist + segement >= taim) {
-                    double tpct = segement > 0.0d ? (taim - dist) / segement : 0.0d;
-                    double gx = p0.x * (1.0 - tpct) +
-                            p1.x * tpct;
-                    double gy = p0.y * (1.0 - tpct) +
-                            p1.y * tpct;
+                double segmentLength = Math.sqrt(tdx * tdx + tdy * tdy);
+                if (dist + segmentLength >= targetLength) {
+                    double fraction = segmentLength > 0.0d ? (targetLength - dist) / segmentLength : 0.0d;
+                    double gx = p0.x * (1.0 - fraction) +
+                            p1.x * fraction;
+                    double gy = p0.y * (1.0 - fraction) +
+                            p1.y * fraction;
 
                     double tx = 0.0d;
                     double ty = 0.0d;
-                    if (segement > 0.0d) {
-                        tx = tdx / segement;
-                        ty = tdy / segement;
+                    if (segmentLength > 0.0d) {
+                        tx = tdx / segmentLength;
+                        ty = tdy / segmentLength;
                     } else {
                         tx = 1;
                         ty = 0;
@@ -171,7 +171,7 @@ public class SpiralCurve implements Container {
                 }
 
                 p0 = p1;
-                dist += segement;
+                dist += segmentLength;
 
                 pi.next();
             }
@@ -193,12 +193,12 @@ public class SpiralCurve implements Container {
 
             double tdx = p1.x - p0.x;
             double tdy = p1.y - p0.y;
-            double segement = Math.sqrt(tdx * tdx + tdy * tdy);
+            double segmentLength = Math.sqrt(tdx * tdx + tdy * tdy);
             double tx = 0.0d;
             double ty = 0.0d;
-            if (segement > 0.0d) {
-                tx = tdx / segement;
-                ty = tdy / segement;
+            if (segmentLength > 0.0d) {
+                tx = tdx / segmentLength;
+                ty = tdy / segmentLength;
             } else {
                 tx = 1;
                 ty = 0;
@@ -229,51 +229,51 @@ public class SpiralCurve implements Container {
         return Math.atan2(ty, tx);
     }
 
-    public app.base.ItemList sampleCurve(PlacedLabelCandidate fl, EdgeStyle cp,
+    public app.base.ItemList sampleCurve(PlacedLabelCandidate label, EdgeStyle cp,
                                            NodeBounds srcBounds,
                                            NodeBounds tgtBounds) {
         app.base.ItemList result =
                 new app.base.ItemList();
-        app.geom.OrientedBox mtxOptions = fl.getLabelBounds();
+        app.geom.OrientedBox labelBounds = label.getLabelBounds();
         PathPosition gt = new PathPosition();
 
         int id = 0;
         double maxSteps = 100.0d;
         double weight = getWeight();
-        double tx = mtxOptions.getWidth();
-        double ty = mtxOptions.getHeight();
-        double is;
-        app.geom.OrientedBox in = new app.geom.OrientedBox(0, 0,
+        double tx = labelBounds.getWidth();
+        double ty = labelBounds.getHeight();
+        double spacing;
+        app.geom.OrientedBox rotated = new app.geom.OrientedBox(0, 0,
                 tx, ty);
-        // is becomes the width of the label's bounding box after rotation by -offset, and serves
-        // as the spacing unit.
-        in.setAngle(-getOffset());
-        is = in.getBoundingBox()
+        // spacing becomes the width of the label's bounding box after rotation by -offset, and
+        // serves as the spacing unit.
+        rotated.setAngle(-getOffset());
+        spacing = rotated.getBoundingBox()
                 .getWidth();
         app.geom.CurvePath path =
                 buildPath(cp, srcBounds, tgtBounds);
         boolean empty = true;
-        for (app.geom.SegmentIterator ci = path.segments(); ci.ok(); ci
+        for (app.geom.SegmentIterator segments = path.segments(); segments.ok(); segments
                 .next()) {
-            app.geom.Point p0 = ci.current().getStart();
-            app.geom.Point p1 = ci.current().getEnd();
-            double segement = ci.current().length();
+            app.geom.Point p0 = segments.current().getStart();
+            app.geom.Point p1 = segments.current().getEnd();
+            double segmentLength = segments.current().length();
             // Segments of 0.1 or shorter are skipped, but id still advances so it keeps matching
             // the path's segment index.
-            if (segement > 0.1d) {
+            if (segmentLength > 0.1d) {
                 empty = false;
                 double tdx = p1.x - p0.x;
                 double tdy = p1.y - p0.y;
-                setPosition(gt, p0.x, p0.y, tdx / segement,
-                        tdy / segement);
+                setPosition(gt, p0.x, p0.y, tdx / segmentLength,
+                        tdy / segmentLength);
                 CurveParams dp = new CurveParams(0, id);
                 result.add(new PlacementCandidate(buildCurvePoint(tx, ty, gt), dp,
-                        fl, false));
-                // Example: weight 1, length 200, is 40 gives sc 5, step 0.2, interior points 0.2
+                        label, false));
+                // Example: weight 1, length 200, spacing 40 gives sc 5, step 0.2, interior points 0.2
                 // to 0.8, plus both ends for 6 candidates in all. sc 0 or 1 yields just the two
                 // ends. Capped at 100.
                 int sc = (int)Math.min(maxSteps,
-                        Math.floor(weight * segement / is));
+                        Math.floor(weight * segmentLength / spacing));
                 double step = (sc == 0) ? 1 : 1 / (double)sc;
                 double lt = step;
                 for (int i = 0, tc = sc - 1; i < tc; ++i) {
@@ -281,19 +281,19 @@ public class SpiralCurve implements Container {
                             p1.x * lt;
                     double ly = p0.y * (1.0 - lt) +
                             p1.y * lt;
-                    setPosition(gt, lx, ly, tdx / segement, tdy
-                            / segement);
+                    setPosition(gt, lx, ly, tdx / segmentLength, tdy
+                            / segmentLength);
                     dp = new CurveParams(lt, id);
                     result.add(new PlacementCandidate(
-                            buildCurvePoint(tx, ty, gt), dp, fl, false));
+                            buildCurvePoint(tx, ty, gt), dp, label, false));
                     lt += step;
                 }
 
-                setPosition(gt, p1.x, p1.y, tdx / segement,
-                        tdy / segement);
+                setPosition(gt, p1.x, p1.y, tdx / segmentLength,
+                        tdy / segmentLength);
                 dp = new CurveParams(1, id);
                 result.add(new PlacementCandidate(buildCurvePoint(tx, ty, gt), dp,
-                        fl, false));
+                        label, false));
             }
 
             ++id;
@@ -304,7 +304,7 @@ public class SpiralCurve implements Container {
             CurveParams dp = (CurveParams)createDefaultParams();
             fillPoint(cp, srcBounds, tgtBounds, dp, gt);
             result.add(new PlacementCandidate(buildCurvePoint(tx, ty, gt), dp,
-                    fl, false));
+                    label, false));
         }
 
         return result;
@@ -313,7 +313,7 @@ public class SpiralCurve implements Container {
     /**
      * The arguments are ignored; defaults are always returned.
      */
-    public Object createParams(app.geom.OrientedBox mtxOptions,
+    public Object createParams(app.geom.OrientedBox labelBounds,
                                EdgeStyle cp,
                                NodeBounds srcBounds,
                                NodeBounds tgtBounds) {
