@@ -30,7 +30,7 @@ public class ArrowCellRenderer implements ListCellRenderer, TableCellRenderer {
     private final DefaultTableCellRenderer tableRenderer;
 
     //arrow of the current cell, painted by paintArrow
-    private Arrow realizer=null;
+    private Arrow arrow=null;
 
     /**
      * Creates a new instance.
@@ -71,9 +71,9 @@ public class ArrowCellRenderer implements ListCellRenderer, TableCellRenderer {
 	if (value instanceof Arrow) {
 	    // One renderer holds only the most recent cell's arrow. paintArrow therefore has to run
 	    // for the cell configured last. A non-Arrow value paints nothing.
-	    realizer = (Arrow)value;
+	    arrow = (Arrow)value;
 	} else {
-	    realizer = null;
+	    arrow = null;
 	}
 	
 	return label;
@@ -87,9 +87,9 @@ public class ArrowCellRenderer implements ListCellRenderer, TableCellRenderer {
 	lblArrow.setPreferredSize(new Dimension(30, 20));
 	lblArrow.setText("");
 	if (value instanceof Arrow) {
-	    realizer = (Arrow)value;
+	    arrow = (Arrow)value;
 	} else {
-	    realizer = null;
+	    arrow = null;
 	}
 	return lblArrow;
     }
@@ -100,7 +100,7 @@ public class ArrowCellRenderer implements ListCellRenderer, TableCellRenderer {
 	
 	Dimension size = c.getSize();
 
-	if (realizer != null) {
+	if (arrow != null) {
 
 	    Color oldColor = g2D.getColor();
 	    Stroke oldStroke = g2D.getStroke();
@@ -119,22 +119,22 @@ public class ArrowCellRenderer implements ListCellRenderer, TableCellRenderer {
 	    // The line ends where the arrow begins, e.g. width 30, length 8, clip 0 and no insets draw
 	    // it from x 5 to x 17.
 	    g2D.drawLine(insets.left + 5, y,
-			 (int)(size.getWidth() - 5.0 - realizer.getLength() - realizer.getClipLength())
+			 (int)(size.getWidth() - 5.0 - arrow.getLength() - arrow.getClipLength())
 			 - insets.right, y);
 
             // The arrow is anchored at width - 5 - clip length - right inset, e.g. x 25, so with
             // length 8 it fills 17 to 25.
             AffineTransform af = AffineTransform.getTranslateInstance
-                (size.getWidth() - 5.0 - realizer.getClipLength() - insets.right, y);
+                (size.getWidth() - 5.0 - arrow.getClipLength() - insets.right, y);
 
             // Antialiasing is switched on only after the line is drawn, so it affects the arrow
             // alone.
             g2D.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
 
-	    realizer.paint(g2D, af);
+	    arrow.paint(g2D, af);
 	    // A positive clip length adds a vertical bar at x = width - 5.
-	    if (realizer.getClipLength() > 0)
+	    if (arrow.getClipLength() > 0)
 		g2D.drawLine((int)size.getWidth() - 5, insets.top + 1,
 			     (int)(size.getWidth() - 5.0),
 			     (int)(size.getHeight() - insets.top - insets.bottom

@@ -22,9 +22,9 @@ class EditorTableCellRenderer implements TableCellRenderer,EditorAware {
         // DefaultValueRenderer.
         final Object custom = configItem.getAttribute(ConfigItem.TABLE_CELL_RENDERER);
         if( custom instanceof TableCellRenderer) {
-            renderer.setDelegate(((TableCellRenderer)custom));
+            renderer.setDelegate((TableCellRenderer)custom);
         } else {
-            renderer.setDelegate((TableCellRenderer) new DefaultValueRenderer(configItem, resourceManager));
+            renderer.setDelegate(new DefaultValueRenderer(configItem, resourceManager));
         }
         // One shared blank cell with the empty-value background is used for every undefined value,
         // whatever the selection state.
@@ -53,15 +53,14 @@ class EditorTableCellRenderer implements TableCellRenderer,EditorAware {
         if( this.editor != null && this.editor.isValueUndefined() ) {
             return emptyRenderer;
         } else {
-            Component rendererComponent = renderer.getTableCellRendererComponent(propertyTable, value, isSelected, hasFocus, row, column);
-            return rendererComponent;
+            return renderer.getTableCellRendererComponent(propertyTable, value, isSelected, hasFocus, row, column);
         }
     }
 
     /**
      * Static accessor so other classes in the package can reach the delegate.
      */
-    static DelegatingCellRenderer getRenderer(EditorTableCellRenderer etcr) {
-        return etcr.renderer;
+    static DelegatingCellRenderer getRenderer(EditorTableCellRenderer cellRenderer) {
+        return cellRenderer.renderer;
     }
 }

@@ -34,7 +34,7 @@ class FileBrowseListener implements ActionListener {
                 // getCanonicalPath may throw IOException. The value is then left unchanged and the
                 // failure is only logged.
                 editor.setValue(
-                    (Object) addFilePrefix(selectedFile.getCanonicalPath()));
+                    addFilePrefix(selectedFile.getCanonicalPath()));
                 editor.setModified(false);
                 editor.textField.requestFocus();
             } catch (IOException ex) {

@@ -8,15 +8,15 @@ import javax.swing.JLabel;
 
 final class SwitchEnableListener implements ActionListener {
     boolean enabled;//=true
-    private final JLabel l;
-    private final JCheckBox se;
+    private final JLabel label;
+    private final JCheckBox checkBox;
     private final ValueEditor boolEnumEditor;
     private final SwitchEditor editor;
 
-    SwitchEnableListener(SwitchEditor editor, JLabel l, JCheckBox se, ValueEditor boolEnumEditor) {
+    SwitchEnableListener(SwitchEditor editor, JLabel label, JCheckBox checkBox, ValueEditor boolEnumEditor) {
         this.editor = editor;
-        this.l = l;
-        this.se = se;//checkbox
+        this.label = label;
+        this.checkBox = checkBox;
         this.boolEnumEditor = boolEnumEditor;
         enabled = true;
     }
@@ -26,8 +26,8 @@ final class SwitchEnableListener implements ActionListener {
         // ignored during that time.
         if(enabled) {
             // The label and the editor always follow the checkbox together.
-            l.setEnabled(se.isSelected());
-            boolEnumEditor.setEnabled(se.isSelected());
+            label.setEnabled(checkBox.isSelected());
+            boolEnumEditor.setEnabled(checkBox.isSelected());
         }
     }
 }

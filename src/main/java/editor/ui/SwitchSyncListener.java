@@ -6,19 +6,19 @@ import java.beans.PropertyChangeListener;
 import javax.swing.JCheckBox;
 
 /**
- * Keeps checkbox se in step with the enabled state of boolEnumEditor. The event's values are
+ * Keeps the checkbox in step with the enabled state of boolEnumEditor. The event's values are
  * ignored and the state is queried directly.
  */
 final class SwitchSyncListener implements PropertyChangeListener {
     private final SwitchEnableListener switchEnableListener;
-    private final JCheckBox se;
+    private final JCheckBox checkBox;
     private final ValueEditor boolEnumEditor;
     private final SwitchEditor editor;
 
-    SwitchSyncListener(SwitchEditor editor, SwitchEnableListener switchEnableListener, JCheckBox se, ValueEditor boolEnumEditor) {
+    SwitchSyncListener(SwitchEditor editor, SwitchEnableListener switchEnableListener, JCheckBox checkBox, ValueEditor boolEnumEditor) {
         this.editor = editor;
         this.switchEnableListener = switchEnableListener;
-        this.se = se;
+        this.checkBox = checkBox;
         this.boolEnumEditor = boolEnumEditor;
     }
 
@@ -28,7 +28,7 @@ final class SwitchSyncListener implements PropertyChangeListener {
      */
     public void propertyChange(PropertyChangeEvent evt) {
         switchEnableListener.enabled = false;
-        se.setSelected(boolEnumEditor.isEnabled());
+        checkBox.setSelected(boolEnumEditor.isEnabled());
         // The guard is lifted right away, so later clicks reach the editor again.
         switchEnableListener.enabled = true;
     }
