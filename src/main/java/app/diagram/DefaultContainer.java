@@ -7,9 +7,9 @@ import app.geom.Size;
 /** Keeps an edge label where it is: the key is its offset from the edge's source point. */
 public class DefaultContainer implements Container {
     @Override
-    public Object createParams(final OrientedBox k, final EdgeStyle style, final NodeBounds srcBounds, final NodeBounds tgtBounds) {
+    public Object createParams(final OrientedBox bounds, final EdgeStyle style, final NodeBounds srcBounds, final NodeBounds tgtBounds) {
         final Point source = style.getSourcePoint();
-        return new PlacementOffset(k.getAnchorX() - source.x, k.getAnchorY() - source.y, k.getUpX(), k.getUpY());
+        return new PlacementOffset(bounds.getAnchorX() - source.x, bounds.getAnchorY() - source.y, bounds.getUpX(), bounds.getUpY());
     }
 
     @Override

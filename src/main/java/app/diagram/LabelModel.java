@@ -8,9 +8,9 @@ import app.geom.Size;
 public interface LabelModel {
     Object getDefaultKey();
 
-    OrientedBox calculateBounds(Size n, NodeBounds nodeBounds, Object key);
+    OrientedBox calculateBounds(Size size, NodeBounds nodeBounds, Object key);
 
     ItemList createCandidates(Port port, NodeBounds nodeBounds);
 
-    Object findKey(OrientedBox k, NodeBounds nodeBounds);
+    Object findKey(OrientedBox bounds, NodeBounds nodeBounds);
 }

@@ -10,13 +10,13 @@ public interface LabelPlacer {
 
     void removeCandidate(Item item, Port port);
 
-    Port placeLabel(Item item, OrientedBox k);
+    Port placeLabel(Item item, OrientedBox bounds);
 
-    Port placeLabel(Item item, OrientedBox k, LabelModel labelModel);
+    Port placeLabel(Item item, OrientedBox bounds, LabelModel labelModel);
 
     void removeEdgeCandidate(Edge edge, PlacedLabelCandidate placedLabelCandidate);
 
-    PlacedLabelCandidate placeEdgeLabel(Edge edge, OrientedBox k);
+    PlacedLabelCandidate placeEdgeLabel(Edge edge, OrientedBox bounds);
 
-    PlacedLabelCandidate placeEdgeLabel(Edge edge, OrientedBox k, Container owner, StyleAttributes style);
+    PlacedLabelCandidate placeEdgeLabel(Edge edge, OrientedBox bounds, Container owner, StyleAttributes style);
 }
